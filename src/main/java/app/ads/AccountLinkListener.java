@@ -1,0 +1,26 @@
+package app.ads;
+
+import com.welralix.ui.home.NewHomeActivity;
+
+import java.util.Objects;
+
+public final class AccountLinkListener implements u9.c_2 {
+    public final NewHomeActivity activity;
+
+    public AccountLinkListener(NewHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(u9.g_2 it) {
+        // On success loading stays on; only the failure branch clears it before showing the error.
+        if (it.n()) {
+            // Throws NullPointerException before the coroutine starts if this lookup gives null.
+            Objects.requireNonNull(i0.b_2.g(hd.a_2.a).f);
+            jf.a_2.q(a0.d0_2.r(activity), null, null, new SignInCompleteCoroutine(activity, null), 3);
+        } else {
+            activity.loading.k(Boolean.FALSE);
+            activity.showSignInError(it.j());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads
+
+import com.welralix.ui.home.NewHomeActivity
+
+suspend fun NewHomeActivity.homeLoadCoroutine() {
+    load()
+}

@@ -1,0 +1,13 @@
+package app.ads
+
+import kotlin.jvm.internal.Lambda
+
+object SingleItemSize : Lambda<z.d_2>(1), Function1<z.x_2, z.d_2> {
+
+    /**
+     * Passes item.a() through unscaled, unlike the halving HalfIndexedItemSize.
+     */
+    override fun invoke(item: z.x_2): z.d_2 {
+        return z.d_2(item.a())
+    }
+}

@@ -1,0 +1,31 @@
+package app.create.content
+
+import java.util.GregorianCalendar
+import app.filter.Task
+import kotlin.jvm.internal.Lambda
+
+class CalendarCardContent(
+	val deadlineState: m0.i2_2<Task>,
+	val calendar: GregorianCalendar,
+	val viewModel: NotificationViewModel,
+): Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
+	override fun invoke(rowScope: x.q_2, composer: m0.g_2, i: Int) {
+		if (i and 0x51 != 0x10 || !composer.E()) {
+			// The factory is rebuilt on every pass, and only the updater goes through the
+			// remembered slot.
+			val factory = CalendarViewFactory(calendar, viewModel)
+			// The updater is kept across recompositions until the deadline state changes
+			composer.f(1157296644)
+			val changed = composer.O(deadlineState)
+			var update = composer.g()
+			// A new CalendarViewUpdater is made and stored when deadlineState changed or no
+			// updater was stored yet.
+			if (changed || update === m0.g_2.a_2.b) {
+				update = CalendarViewUpdater(deadlineState)
+				composer.B(update)
+			}
+			composer.J()
+			m2.d_2.a(factory, null, update as Function1<Any?, Unit>, composer, 0, 2)
+		} else composer.e()
+	}
+}

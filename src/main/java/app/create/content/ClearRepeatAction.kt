@@ -1,0 +1,14 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskCreateActivity
+import kotlinx.coroutines.launch
+
+internal class ClearRepeatAction(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : () -> Unit {
+    override fun invoke() {
+        activity.scope!!.launch {
+            repository.m()
+        }
+        // Copies repeatInfo with no changed arguments; a null repeatInfo or holder stays null.
+        viewModel.taskHolder.value = viewModel.taskHolder.value?.copy(repeatInfo = viewModel.taskHolder.value?.repeatInfo?.copy())
+    }
+}

@@ -1,0 +1,15 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskCreateActivity
+import kotlinx.coroutines.launch
+
+internal class ClearTaskAction(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : () -> Unit {
+    override fun invoke() {
+        // Throws if the activity's scope is null.
+        activity.scope!!.launch {
+            repository.m()
+        }
+        // Runs before the launched call finishes; a null holder stays null.
+        viewModel.taskHolder.value = viewModel.taskHolder.value?.copy(repeatInfo = null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.create.content
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.welralix.data.Task
+import com.welralix.ui.create.TaskCreateActivity
+
+internal class ContentRecomposeAction constructor(private val activity: TaskCreateActivity, private val scaffoldState: x.w0_2, private val viewModel: TaskCreateViewModel, private val task: Task, private val changedFlags: Int, private val defaultFlags: Int) : (Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        // Sets bit 0 of the stored flags to force recomposition; the incoming changed value is not
+        // used.
+        activity.ContentOfCreateTask(
+            scaffoldState,
+            viewModel,
+            task,
+            composer,
+            changedFlags or 1,
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,184 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskCreateActivity
+import app.filter.Task
+import d9.c9_2
+import k0.g4_2
+import k0.z4_2
+import kotlin.jvm.internal.Lambda
+
+class DeadlineSectionContent(
+	val columnScope: y.f_2,
+	val spacing: Float,
+	val deadlineState: m0.i2_2<Task>,
+	val enabled: Boolean,
+	val activity: TaskCreateActivity,
+	val viewModel: NotificationViewModel,
+): Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
+	override fun invoke(
+		rowScope: x.q_2,
+		composer: m0.g_2,
+		changed: Int,
+	) {
+		// Outside the chip branch there are thirteen composer.f and three composer.D calls,
+		// matched by thirteen J and three K calls further down. Keep these counts in step when
+		// adding or removing a layout.
+		if (changed and 0x51 != 0x10 || !composer.E()) {
+			val itemModifier = x.i1_2.p(i.d_2.a(columnScope, y0.h_2.y_3, 0.0f, 1, null))
+			val nodeFactory = t1.f_2.a_2.b_4
+
+			// Outer column holding the deadline row
+			composer.f(-483455358)
+			val columnPolicy = x.o_2.a(x.d_2.f, y0.a_2.a_3.m, composer)
+			composer.f(-1323940314)
+			// Density, layout direction and view configuration are read again for every nested
+			// layout below instead of being reused.
+			val density = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
+			val layoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+			val viewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+			val columnContent = r1.r_2.b(itemModifier)
+			if (composer.N() !is m0.d_2) a0.d0_2.w()
+			composer.D()
+			if (composer.r()) composer.R(nodeFactory) else composer.u()
+			composer.L()
+			m0.o2_2.a(composer, columnPolicy, t1.f_2.a_2.e_4)
+			m0.o2_2.a(composer, density, t1.f_2.a_2.d_4)
+			m0.o2_2.a(composer, layoutDirection, t1.f_2.a_2.f)
+			val columnUpdate = androidx.activity.q_2.d(composer, viewConfiguration, t1.f_2.a_2.g, composer)
+			columnContent(columnUpdate, composer, 0)
+			composer.f(2058660585)
+			composer.f(-1163856341)
+
+			// Row: title and chips on the left, switch on the right
+			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, y0.h_2.y_3, 0.0f, 1, null)), spacing, 4f)
+			composer.f(693286680)
+			val rowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, composer)
+			composer.f(-1323940314)
+			val rowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
+			val rowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+			val rowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+			val rowContent = r1.r_2.b(rowModifier)
+			if (composer.N() !is m0.d_2) a0.d0_2.w()
+			composer.D()
+			if (composer.r()) composer.R(nodeFactory) else composer.u()
+			val rowUpdate = a8.l0_2.c(
+				composer, composer, rowPolicy, t1.f_2.a_2.e_4, composer, rowDensity, t1.f_2.a_2.d_4,
+				composer, rowLayoutDirection, t1.f_2.a_2.f, composer, rowViewConfiguration, t1.f_2.a_2.g, composer,
+			)
+			rowContent(rowUpdate, composer, 0)
+			composer.f(2058660585)
+			composer.f(-678309503)
+
+			// Weighted column with the title and the deadline chips
+			val textColumnModifier = x.e1_2.a.a(y0.h_2.y_3, true)
+			composer.f(-483455358)
+			val textColumnPolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
+			composer.f(-1323940314)
+			val textColumnDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
+			val textColumnLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+			val textColumnViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+			val textColumnContent = r1.r_2.b(textColumnModifier)
+			if (composer.N() !is m0.d_2) a0.d0_2.w()
+			composer.D()
+			if (composer.r()) composer.R(nodeFactory) else composer.u()
+			val textColumnUpdate = a8.l0_2.c(
+				composer, composer, textColumnPolicy, t1.f_2.a_2.e_4, composer, textColumnDensity, t1.f_2.a_2.d_4,
+				composer, textColumnLayoutDirection, t1.f_2.a_2.f, composer, textColumnViewConfiguration, t1.f_2.a_2.g, composer,
+			)
+			textColumnContent(textColumnUpdate, composer, 0)
+			composer.f(2058660585)
+			composer.f(-1163856341)
+			z4_2.b(
+				c9_2.z(com.hg.todolist.R.string.task_deadline, composer),
+				null, 0L, 0L, null, null, null, 0L, null,
+				k2.h_2(k2.h_2.g),
+				0L, 0, false, 0, 0, null,
+				k0.o1_2.a.b(composer).h,
+				composer, 0, 0, 65022,
+			)
+			composer.f(-1962041083)
+			// Chips show only when deadline4Display() is non-empty. The switch below checks
+			// deadline itself, so it can be on while no chips are shown.
+			if (deadlineState.value.deadline4Display()
+					.isNotEmpty()
+			) {
+				// Row with the day chip and the time chip
+				composer.f(693286680)
+				val chipRowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.i, composer)
+				composer.f(-1323940314)
+				val chipRowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
+				val chipRowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+				val chipRowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+				val chipRowContent = r1.r_2.b(y0.h_2.y_3)
+				if (composer.N() !is m0.d_2) a0.d0_2.w()
+				composer.D()
+				if (composer.r()) composer.R(nodeFactory) else composer.u()
+				val chipRowUpdate = a8.l0_2.c(
+					composer, composer, chipRowPolicy, t1.f_2.a_2.e_4, composer, chipRowDensity, t1.f_2.a_2.d_4,
+					composer, chipRowLayoutDirection, t1.f_2.a_2.f, composer, chipRowViewConfiguration, t1.f_2.a_2.g, composer,
+				)
+				chipRowContent(chipRowUpdate, composer, 0)
+				composer.f(2058660585)
+				composer.f(-678309503)
+				// Both chips share the enabled flag. The day chip launches DeadlinePickerLauncher
+				// and the time chip launches TimePickerLauncher, and each takes its label from
+				// deadlineState.
+				k0.c0_2.c(
+					DeadlinePickerLauncher(activity, viewModel),
+					t.s0_2.w(
+						composer,
+						-1230127461,
+						DeadlineDayTextContent(deadlineState),
+					) as Function2<m0.g_2, Int, Unit>,
+					null,
+					enabled,
+					null, null, null, null, null, null, null,
+					composer, 48, 0, 2036,
+				)
+				val timeChipModifier = c9_2.y(y0.h_2.y_3, 4f, 0.0f, 0.0f, 0.0f, 14)
+				k0.c0_2.c(
+					TimePickerLauncher(activity, viewModel),
+					t.s0_2.w(
+						composer,
+						891997764,
+						DeadlineTimeTextContent(deadlineState),
+					) as Function2<m0.g_2, Int, Unit>,
+					timeChipModifier,
+					enabled,
+					null, null, null, null, null, null, null,
+					composer, 432, 0, 2032,
+				)
+				androidx.activity.r_2.b(composer)
+			}
+			composer.J()
+			composer.J()
+			composer.J()
+			composer.K()
+			composer.J()
+			composer.J()
+			val toggleModifier = c9_2.y(y0.h_2.y_3, 16f, 0.0f, 0.0f, 0.0f, 14)
+			// The switch is on whenever a deadline is set. Toggling goes through
+			// DeadlineToggleHandler, which clears the deadline fields or stamps today's date.
+			g4_2.a(
+				deadlineState.value?.deadline != null,
+				DeadlineToggleHandler(viewModel, activity),
+				toggleModifier,
+				null,
+				enabled,
+				null,
+				null,
+				composer, 384, 104,
+			)
+			composer.J()
+			composer.J()
+			composer.K()
+			composer.J()
+			composer.J()
+			composer.J()
+			composer.J()
+			composer.K()
+			composer.J()
+			composer.J()
+		} else composer.e()
+	}
+}

@@ -1,0 +1,32 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskListCreateActivity
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Content is emitted unless the masked flags equal 0x10 and composer.E() is true, in which case
+ * only composer.e() runs.
+ */
+class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
+	override fun invoke(columnScope: x.q_2, composer: m0.g_2, i: Int) {
+		if (i and 0x51 != 0x10 || !composer.E()) {
+			val modifier = x.i1_2.h(y0.h_2.y_3)
+			val contentPadding = x.x0_2(4f, 4f, 4f, 4f)
+			z.g_2.a(
+				z.c_2.a_2(1),
+				x.i1_2.i(modifier, 64f),
+				null,
+				contentPadding,
+				false,
+				x.d_2.h_2(8f, x.e_2.B),
+				null,
+				null,
+				false,
+				TaskListGridContent(activity),
+				composer,
+				199728,
+				468,
+			)
+		} else composer.e()
+	}
+}

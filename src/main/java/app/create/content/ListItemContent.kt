@@ -1,0 +1,26 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskListCreateActivity
+import d9.c9_2
+import kotlin.jvm.internal.Lambda
+
+class ListItemContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<y.f_2, m0.g_2, Int, Unit> {
+	override fun invoke(columnScope: y.f_2, composer: m0.g_2, i: Int) {
+		// Same flag check as the other content lambdas, and the card body is ElevatedCardContent
+		// for the same activity.
+		if (i and 0x51 != 0x10 || !composer.E()) k0.u_2.b(
+			c9_2.v(x.i1_2.p(x.i1_2.h(y0.h_2.y_3)), 16f, 4f),
+			null,
+			null,
+			null,
+			t.s0_2.w(
+				composer,
+				1739422399,
+				ElevatedCardContent(activity),
+			) as Function3<x.q_2, m0.g_2, Int, Unit>,
+			composer,
+			24582,
+			14,
+		) else composer.e()
+	}
+}

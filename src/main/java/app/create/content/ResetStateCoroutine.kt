@@ -1,0 +1,14 @@
+package app.create.content
+
+import state.CreateViewModel
+
+class ResetStateCoroutine(
+    private val viewModel: CreateViewModel
+) {
+    /**
+     * Suspends until reset completes, so it must be called from a coroutine.
+     */
+    suspend operator fun invoke() {
+        viewModel.reset()
+    }
+}

@@ -1,0 +1,192 @@
+package app.create.content
+
+import app.filter.Task
+import com.welralix.ui.create.TaskCreateActivity
+import d9.c9_2
+import k0.g4_2
+import k0.z4_2
+
+/**
+ * Body of the repeat card: a header row with the title, the current repeat text and the on/off
+ * switch, then the repeat details. Every visible state here follows from whether
+ * taskState.value.repeatInfo is null.
+ */
+class TaskCreateContent(
+    @JvmField val modifier: y.f_2,
+    @JvmField val horizontalPadding: Float,
+    @JvmField val taskState: m0.i2_2<Task>,
+    @JvmField val enabled: Boolean,
+    @JvmField val stateHolder: TaskCreateViewModel,
+    @JvmField val repeatIndex: m0.w0_2<Int>,
+    @JvmField val activity: TaskCreateActivity,
+    @JvmField val repeatDialogState: g0.u0_2,
+    @JvmField val repeatSheetState: g0.u0_2,
+) : Function3<x.q_2, m0.g_2, Int, Unit> {
+
+    override fun invoke(it: x.q_2, composer: m0.g_2, st: Int) {
+        // Of the bits 0x51 in st, only 0x10 may be set to take the skip path. For example, st =
+        // 0x10 qualifies but 0x11 or 0x50 does not, and E() must also return true.
+        if ((st and 0x51) == 16 && composer.E()) {
+            composer.e()
+        } else {
+            val columnAlignment = y0.a_2.a_3.m
+            val columnArrangement = x.d_2.f
+            val root = y0.h_2.y_3
+            val columnModifier = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
+
+            // Outer column
+            composer.f(-483455358)
+            val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
+            composer.f(-1323940314)
+            // These three locals are looked up once here and reused by the header row and title
+            // column, so all three nodes get the same density, direction and view configuration.
+            val densityLocal = androidx.compose.ui.platform.u0_2.e_4
+            val density: l2.b_2 = composer.p(densityLocal)
+            val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
+            val layoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
+            val viewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val nodeConstructor = t1.f_2.a_2.b_4
+            val columnContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(columnModifier)
+            if (composer.N() !is m0.d_2) {
+                a0.d0_2.w()
+            }
+            composer.D()
+            // Exactly one of R(nodeConstructor) or u() runs between D() and the property setters;
+            // each node below repeats this pattern.
+            if (composer.r()) {
+                composer.R(nodeConstructor)
+            } else {
+                composer.u()
+            }
+            composer.L()
+            val setMeasurePolicy = t1.f_2.a_2.e_4
+            // Setter order is measure policy, density, layout direction, then view configuration.
+            // The a8.l0_2.c calls below take the same pairs in that same order.
+            m0.o2_2.a(composer, columnPolicy, setMeasurePolicy)
+            val setDensity = t1.f_2.a_2.d_4
+            m0.o2_2.a(composer, density, setDensity)
+            val setLayoutDirection = t1.f_2.a_2.f
+            m0.o2_2.a(composer, layoutDirection, setLayoutDirection)
+            val setViewConfiguration = t1.f_2.a_2.g
+            val columnUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
+            columnContent.invoke(columnUpdater, composer, 0)
+            composer.f(2058660585)
+            composer.f(-1163856341)
+            val columnScope = x.r_2.a
+
+            // Header row with the title and the switch
+            val headerBase = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
+            // The header starts from the same base modifier as the outer column and only then adds
+            // horizontalPadding and 4f.
+            val headerModifier = c9_2.v(headerBase, horizontalPadding, 4f)
+            val rowAlignment = y0.a_2.a_3.j
+            composer.f(693286680)
+            val rowPolicy = x.b1_2.a(x.d_2.b, rowAlignment, composer)
+            composer.f(-1323940314)
+            val rowDensity: l2.b_2 = composer.p(densityLocal)
+            val rowLayoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val rowViewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val rowContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(headerModifier)
+            if (composer.N() !is m0.d_2) {
+                a0.d0_2.w()
+            }
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
+            } else {
+                composer.u()
+            }
+            // Takes the same four value/setter pairs as the outer column's separate calls, passed
+            // as one call.
+            val rowUpdater = a8.l0_2.c(
+                composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity,
+                composer, rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration,
+                setViewConfiguration, composer
+            )
+            rowContent.invoke(rowUpdater, composer, 0)
+            composer.f(2058660585)
+            composer.f(-678309503)
+
+            // Title column
+            val titleModifier = x.e1_2.a.a(root, true)
+            composer.f(-483455358)
+            val titlePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
+            composer.f(-1323940314)
+            val titleDensity: l2.b_2 = composer.p(densityLocal)
+            val titleLayoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val titleViewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val titleContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(titleModifier)
+            if (composer.N() !is m0.d_2) {
+                a0.d0_2.w()
+            }
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
+            } else {
+                composer.u()
+            }
+            val titleUpdater = a8.l0_2.c(
+                composer, composer, titlePolicy, setMeasurePolicy, composer, titleDensity, setDensity,
+                composer, titleLayoutDirection, setLayoutDirection, composer, titleViewConfiguration,
+                setViewConfiguration, composer
+            )
+            titleContent.invoke(titleUpdater, composer, 0)
+            composer.f(2058660585)
+            composer.f(-1163856341)
+            val title = c9_2.z(com.hg.todolist.R.string.task_repeat, composer)
+            val textAlign = k2.h_2.g
+            val titleAlign = k2.h_2(textAlign)
+            val theme = k0.o1_2.a
+            z4_2.b(
+                title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
+                theme.b(composer).h, composer, 0, 0, 65022
+            )
+            composer.f(-225026223)
+            if (taskState.value.repeatInfo != null) {
+                // taskState.value is read a second time here. The !! relies on it still holding a
+                // repeatInfo after the check just above.
+                val repeatInfo = taskState.value.repeatInfo!!
+                z4_2.b(
+                    repeatInfo.title4Display(), null, 0L, 0L, null, null, null, 0L, null, k2.h_2(textAlign), 0L, 0,
+                    false, 0, 0, null, theme.b(composer).i, composer, 0, 0, 65022
+                )
+            }
+            // Closes what the title column opened, newest first: J() three times for its last
+            // three f(...) calls, K() for D(), then J() twice for its first two f(...) calls.
+            composer.J()
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
+
+            val switchModifier = c9_2.y(root, 16f, 0.0f, 0.0f, 0.0f, 14)
+            // The switch is on exactly when a repeat is set. Toggles go to RepeatToggleHandler
+            // together with repeatIndex and repeatDialogState, and enabled can lock the switch.
+            g4_2.a(
+                taskState.value.repeatInfo != null,
+                RepeatToggleHandler(stateHolder, repeatIndex, activity, repeatDialogState),
+                switchModifier, null, enabled, null, null, composer, 384, 104
+            )
+            // Closes the header row the same way: two J() for its last two f(...) calls, K() for
+            // D(), then two J() for its first two.
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
+
+            // Repeat details, shown only while a repeat is set
+            s.c_2.b(
+                columnScope, taskState.value.repeatInfo != null, null, null, null, null,
+                t.s0_2.w(
+                    composer, -48038417,
+                    RepeatDetailContent(modifier, horizontalPadding, enabled, activity, repeatSheetState, taskState)
+                ),
+                composer, 1572870, 30
+            )
+            androidx.activity.r_2.b(composer)
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskListCreateActivity
+import app.filter.TaskList
+import d9.c9_2
+
+/**
+ * Editable row for a task list: its icon on the list's background color, then a name field whose
+ * edits pass through TaskListNameChangeHandler and its 50-character limit.
+ */
+class TaskListItemContent(
+    @JvmField val modifier: y.f_2,
+    @JvmField val listItemState: m0.i2_2<TaskList>,
+    @JvmField val activity: TaskListCreateActivity,
+) : Function3<x.q_2, m0.g_2, Int, Unit> {
+
+    override fun invoke(it: x.q_2, composer: m0.g_2, st: Int) {
+        // Same skip test as the repeat card: of the bits 0x51, only 0x10 is set in st, and E()
+        // also returns true.
+        if ((st and 0x51) == 16 && composer.E()) {
+            composer.e()
+        } else {
+            val columnAlignment = y0.a_2.a_3.m
+            val columnArrangement = x.d_2.f
+            val root = y0.h_2.y_3
+            val columnModifier = modifier.a(root, 1.0f)
+
+            // Outer column
+            composer.f(-483455358)
+            val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
+            composer.f(-1323940314)
+            // These locals are read once and reused for the icon box below.
+            val densityLocal = androidx.compose.ui.platform.u0_2.e_4
+            val density: l2.b_2 = composer.p(densityLocal)
+            val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
+            val layoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
+            val viewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val nodeConstructor = t1.f_2.a_2.b_4
+            val columnContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(columnModifier)
+            if (composer.N() !is m0.d_2) {
+                a0.d0_2.w()
+            }
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
+            } else {
+                composer.u()
+            }
+            composer.L()
+            val setMeasurePolicy = t1.f_2.a_2.e_4
+            m0.o2_2.a(composer, columnPolicy, setMeasurePolicy)
+            val setDensity = t1.f_2.a_2.d_4
+            m0.o2_2.a(composer, density, setDensity)
+            val setLayoutDirection = t1.f_2.a_2.f
+            m0.o2_2.a(composer, layoutDirection, setLayoutDirection)
+            val setViewConfiguration = t1.f_2.a_2.g
+            val columnUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
+            columnContent.invoke(columnUpdater, composer, 0)
+            composer.f(2058660585)
+            composer.f(-1163856341)
+
+            // Icon box on the list's background color
+            val iconBoxModifier = a1.m_2.f(
+                x.i1_2.q(root, null, 3),
+                androidx.activity.s_2.b(listItemState.value.iconBackgroundColor()),
+                d0.g_2.a
+            )
+            // The box background follows iconBackgroundColor(), so changing the list recolors the
+            // box without touching the icon resource.
+            val iconBoxAlignment = y0.a_2.a_3.e
+            composer.f(733328855)
+            val boxPolicy = x.g_2.d(iconBoxAlignment, false, composer)
+            composer.f(-1323940314)
+            val boxDensity: l2.b_2 = composer.p(densityLocal)
+            val boxLayoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val boxViewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val boxContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(iconBoxModifier)
+            if (composer.N() !is m0.d_2) {
+                a0.d0_2.w()
+            }
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
+            } else {
+                composer.u()
+            }
+            val boxUpdater = a8.l0_2.c(
+                composer, composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity,
+                composer, boxLayoutDirection, setLayoutDirection, composer, boxViewConfiguration,
+                setViewConfiguration, composer
+            )
+            boxContent.invoke(boxUpdater, composer, 0)
+            composer.f(2058660585)
+            composer.f(-2137368960)
+            // The icon resource is resolved through the application context, not the activity
+            // itself.
+            val taskList = listItemState.value
+            val applicationContext = activity.applicationContext
+            val painter = t.q_2.n(taskList.iconResourceId(applicationContext), composer)
+            // Both values in sizePair are 56, so the two dimensions taken from it always match.
+            val iconSize = 56f
+            val sizePair = a0.d0_2.b(iconSize, iconSize)
+            val iconModifier = x.i1_2.m(root, l2.f_2.c(sizePair), l2.f_2.b(sizePair))
+            // The same 8f spacing is used around the icon and the name field, so the two stay
+            // consistent.
+            val spacing = 8f
+            val paddedIconModifier = c9_2.u(iconModifier, spacing)
+            k0.l1_2.a(painter, "列表图标", paddedIconModifier, d1.v_2.l, composer, 3512, 0)
+            // Closes the icon box newest first: two J() for its last two f(...) calls, K() for
+            // D(), then two J() for its first two.
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
+
+            // Name field
+            val nameModifier = c9_2.u(root, spacing)
+            val name = listItemState.value.name
+            val nameChangeHandler = TaskListNameChangeHandler(activity)
+            val nameLabel = TaskListComposables.nameLabel
+            k0.d2_2.a(
+                name, nameChangeHandler, nameModifier, false, false, null, nameLabel, null, null, null, null, false,
+                null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 2097080
+            )
+            androidx.activity.r_2.b(composer)
+        }
+    }
+}

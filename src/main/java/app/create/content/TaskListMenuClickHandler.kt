@@ -1,0 +1,19 @@
+package app.create.content
+
+import com.welralix.data.TaskList
+import com.welralix.ui.create.TaskCreateActivity
+import kotlinx.coroutines.launch
+
+internal class TaskListMenuClickHandler constructor(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : (MenuItem) -> Unit {
+    override fun invoke(menuItem: MenuItem) {
+        // The cast throws if the item's obj is not a TaskList.
+        val taskList = menuItem.obj as TaskList
+        activity.scope!!.launch {
+            viewModel.taskHolder.value?.copy(uid = taskList.uid)?.let {
+                viewModel.taskHolder.value = it
+            }
+            // Runs only after the holder's uid points at the chosen list.
+            repository.m()
+        }
+    }
+}

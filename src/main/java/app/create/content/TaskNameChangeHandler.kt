@@ -1,0 +1,19 @@
+package app.create.content
+
+import com.welralix.ui.create.TaskCreateActivity
+import app.filter.Task
+
+class TaskNameChangeHandler(
+    @JvmField val activity: TaskCreateActivity,
+    @JvmField val taskState: m0.i2_2<Task>,
+    @JvmField val stateHolder: TaskCreateViewModel,
+) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        // Text as long as activity.apiRequestPermissionCallId or longer is dropped. Accepted names
+        // are written to taskLiveData, not straight into taskState.
+        if (text.length < activity.apiRequestPermissionCallId) {
+            val renamed = taskState.value.copy(name = text);
+            stateHolder.taskLiveData.k(renamed);
+        }
+    }
+}

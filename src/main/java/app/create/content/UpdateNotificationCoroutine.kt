@@ -1,0 +1,29 @@
+package app.create.content
+
+import app.filter.TaskNotificationInfo
+import com.welralix.ui.create.TaskCreateActivity
+import state.CreateViewModel
+
+class UpdateNotificationCoroutine(
+    private val viewModel: CreateViewModel,
+    private val activity: TaskCreateActivity,
+    private val stateHolder: TaskCreateViewModel,
+    private val option: MenuItem
+) {
+    suspend operator fun invoke() {
+        // Reset runs first, so the new notificationInfo is written afterwards.
+        viewModel.reset()
+        // Throws unless obj is an Int, such as 5 from the five-minute option.
+        val seconds = option.obj as Int
+        // Nothing is written while no task is loaded.
+        stateHolder.taskLiveData.value?.let { task ->
+            stateHolder.taskLiveData.value = task.copy(
+                notificationInfo = TaskNotificationInfo(
+                    timeStyle = 1,
+                    amount = seconds,
+                    null
+                )
+            )
+        }
+    }
+}

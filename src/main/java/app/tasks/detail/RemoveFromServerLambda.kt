@@ -1,0 +1,28 @@
+package app.tasks.detail
+
+import androidx.lifecycle.ViewModelProvider
+import app.events.EventLogger
+import app.filter.Task
+import com.welralix.ui.detail.TasksActivity
+
+class RemoveFromServerLambda(
+    private val activity: TasksActivity, 
+    private val task: Task
+) : Function0<Unit> {
+
+    /**
+     * Runs once the card is swiped past the threshold: logs the event, then deletes the task's
+     * document if its uid is known.
+     */
+    override fun invoke() {
+        with(activity) {
+                    task.toString()
+                    EventLogger.log(EventLogger.TASK_DELETED, null)
+                    val viewModel = ViewModelProvider(this).get(TaskDetailViewModel::class.java)
+                    val document = viewModel.tasksByUid[task.uid]
+                    if (document != null) {
+                        document.delete().addOnCompleteListener { }
+                    }
+                }
+    }
+}

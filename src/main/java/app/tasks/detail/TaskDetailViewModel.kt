@@ -1,0 +1,25 @@
+package app.tasks.detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.filter.Task
+import app.filter.TaskList
+import com.google.firebase.firestore.DocumentReference
+import java.util.LinkedHashMap
+
+class TaskDetailViewModel: ViewModel() {
+    val tasksLiveData:MutableLiveData<List<Task>> = MutableLiveData()
+    /**
+     * Task uid to Firestore document; the toggle and delete actions skip tasks missing here.
+     */
+    val tasksByUid:LinkedHashMap<String, DocumentReference> = LinkedHashMap()
+    val doneLiveData = MutableLiveData<Boolean>()
+    /**
+     * Sorting starts by deadline.
+     */
+    val sortKeyLiveData = MutableLiveData<String>().apply {
+          this.value = "deadline"
+    }
+    val sortDoneLiveData = MutableLiveData<Boolean>()
+    val sortOrderLiveData = MutableLiveData<TaskList>()
+}

@@ -1,0 +1,81 @@
+package app.theme
+
+import com.hg.todolist.R
+import e2.q_2
+import e2.z_2
+import k0.h5_2
+import t.s0_2
+import z1.y_2
+import a0.d0_2
+
+/**
+ * Every style uses weight z_2.G and this FontFamily, so the styles differ only in size, from 11
+ * for labelSmall to 32 for headlineLarge. titleSmall and labelLarge share size 14.
+ */
+object Typography {
+
+    /**
+     * Only two font files back every style: rubik_regular with no weight given and rubik_bold
+     * tagged with z_2.I.
+     */
+    val FontFamily = q_2(
+        listOf(
+            s0_2.b(
+                R.font.rubik_regular
+            ),
+            s0_2.b(
+                R.font.rubik_bold,
+                z_2.I
+            )
+        )
+    )
+
+    // TextStyles
+    internal val TextStyles = h5_2(
+        titleLarge = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(22),
+            fontFamily = FontFamily
+        ),
+        titleMedium = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(16),
+            fontFamily = FontFamily
+        ),
+        titleSmall = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(14),
+            fontFamily = FontFamily
+        ),
+        headlineLarge = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(32),
+            fontFamily = FontFamily
+        ),
+        headlineMedium = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(28),
+            fontFamily = FontFamily
+        ),
+        headlineSmall = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(24),
+            fontFamily = FontFamily
+        ),
+        labelLarge = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(14),
+            fontFamily = FontFamily
+        ),
+        labelMedium = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(12),
+            fontFamily = FontFamily
+        ),
+        labelSmall = y_2(
+            fontWeight = z_2.G,
+            fontSize = d0_2.t(11),
+            fontFamily = FontFamily
+        )
+    )
+}

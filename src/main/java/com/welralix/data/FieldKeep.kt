@@ -1,0 +1,3 @@
+package com.welralix.data
+
+interface FieldKeep

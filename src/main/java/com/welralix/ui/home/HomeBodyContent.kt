@@ -1,0 +1,17 @@
+package com.welralix.ui.home
+
+import m0.g_2
+
+/**
+ * Surface content of the home screen; renders the home screen of [NewHomeActivity].
+ */
+class HomeBodyContent(private val activity: NewHomeActivity) : Function2<g_2, Int, Unit> {
+    override fun invoke(composer: g_2, changed: Int) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
+            // All home state is read from this same activity instance.
+            NewHomeActivity.HomeScreen(activity, composer, 8)
+        } else {
+            composer.e()
+        }
+    }
+}

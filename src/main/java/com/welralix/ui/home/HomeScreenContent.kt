@@ -1,0 +1,78 @@
+package com.welralix.ui.home
+
+import androidx.activity.result.a_2
+import androidx.activity.result.f_2
+import c.h_2
+import com.hg.todolist.R
+import d9.c9_2
+import d9.qj2
+import g0.k0_2
+import g0.v0_2
+import k0.t0_2
+import k0.t1_2
+import m0.g_2
+import m0.h0_2
+import app.create.content.CreateTaskSheets
+import sheets.MenuItem
+import t.s0_2
+import x.i1_2
+import java.util.ArrayList
+
+/**
+ * Root content of the home screen: the modal drawer, the sheet with the sign-in options
+ * and the sign-in dialog while it is requested.
+ */
+class HomeScreenContent(private val activity: NewHomeActivity, private val signInLauncher: h_2<f_2, a_2>) : Function2<g_2, Int, Unit> {
+    override fun invoke(composer: g_2, changed: Int) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
+            // Assigned before the drawer call below, which reads activity.drawerState rather than
+            // a local value.
+            activity.drawerState = t1_2.f(t0_2.Closed, composer)
+            h0_2.d(true, CollectDrawerStateJob(activity, null), composer)
+            t1_2.c(
+                s0_2.w(composer, 1074585976, ModalDrawerSurface(activity, signInLauncher)) as Function2<Any?, Any?, Unit>,
+                i1_2.r(y0.h_2.y_3, null, 3),
+                activity.drawerState,
+                false,
+                0L,
+                s0_2.w(composer, -1077483587, ScaffoldContent(activity, signInLauncher)) as Function2<Any?, Any?, Unit>,
+                composer,
+                196662,
+                24
+            )
+            // Set here, before MenuSheet, so the !! on signInSheetState below cannot throw.
+            activity.signInSheetState = k0_2.c(v0_2.Hidden, null, composer, 6)
+            // Each option pairs a localized label with a fixed string ("google", "anonymous") that
+            // stays the same in every locale.
+            var items = ArrayList<MenuItem>()
+            items.add(MenuItem(
+                c9_2.z(R.string.opt_sign_google, composer),
+                "",
+                "google"
+            ))
+            items.add(MenuItem(
+                c9_2.z(R.string.opt_sign_anonymous, composer),
+                "",
+                "anonymous"
+            ))
+            // The same signInLauncher used by the drawer is handed to SignInClickHandler, so both
+            // start sign-in through one launcher.
+            CreateTaskSheets.MenuSheet(
+                activity.signInSheetState!!,
+                c9_2.z(R.string.title_sign_in, composer),
+                items,
+                SignInClickHandler(activity, signInLauncher),
+                composer,
+                25088,
+                0
+            )
+            // The dialog is composed only while the observed value equals true; a null or false
+            // value leaves it out.
+            if (qj2.c(activity.showSignInDialog, composer).getValue() == true) {
+                activity.SignInDialog(composer, 8)
+            }
+        } else {
+            composer.e()
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.welralix.ui.home
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import adtracking.AnalyticsEvents
+import app.ads.HomeComposables
+import app.ads.OpenStoreAction
+import app.ads.OpenTaskCreateAction
+import d9.c9_2
+import k0.d3_2
+import k0.g1_2
+import k0.k1_2
+import k0.l2_2
+import k0.o1_2
+import k0.t0_2
+import k0.t1_2
+import kotlinx.coroutines.launch
+import x.i1_2
+
+// 首页Scaffold：底部栏、Snackbar与主体内容
+@Composable
+internal fun ScaffoldContent(
+    activity: NewHomeActivity,
+    launcher: c.h_2<androidx.activity.result.f_2, androidx.activity.result.a_2>
+) {
+    // innerPadding from the scaffold is applied to the body so that the body is laid out clear of
+    // the bottom bar and snackbar area.
+    l2_2.a(
+        bottomBar = {
+            k0.a_2.a(
+                content = {
+                    // 1. 左侧菜单按钮：切换抽屉开合
+                    k1_2.b(
+                        onClick = {
+                            // 安全检查 scope
+                            activity.scope?.launch {
+                                // If scope is null, the tap does nothing. Only an exact Closed
+                                // state opens the drawer. Any other state, including a drawer
+                                // still moving, takes the close branch, so repeated taps never
+                                // reopen it mid-animation.
+                                if (activity.drawerState.b() == t0_2.Closed) {
+                                    // Opening targets the Open anchor with the t1_2.c argument,
+                                    // while closing below uses the no-argument call.
+                                    activity.drawerState.a.c(t0_2.Open, t1_2.c)
+                                } else {
+                                    activity.drawerState.a()
+                                }
+                            }
+                        },
+                        content = HomeComposables.menuIcon
+                    )
+                    // 2. 中间按钮：打开商店
+                    k1_2.b(
+                        onClick = {
+                            activity.handleAction(OpenStoreAction(activity, "底部导航栏"))
+                        },
+                        content = HomeComposables.removeAdIconLabeled
+                    )
+                    // 弹性占位，把右侧按钮推到末尾
+                    androidx.activity.s_2.h(this.a(y0.h_2.y_3, true))
+                    // 3. 右侧发起任务按钮（FAB）
+                    val fabPadding = 12
+                    g1_2.a(
+                        onClick = {
+                            activity.handleAction(OpenTaskCreateAction(activity))
+                            // 发起任务点击事件打点
+                            AnalyticsEvents.logEvent(AnalyticsEvents.eventNameB, Bundle())
+                        },
+                        modifier = c9_2.y(y0.h_2.y_3, end = fabPadding),
+                        containerColor = o1_2.a.a.t(),
+                        content = HomeComposables.menuButtonIcon
+                    )
+                }
+            )
+        },
+        snackbarHost = {
+            d3_2.b(hostState = activity.snackbarHostState)
+        },
+        content = { innerPadding ->
+            val contentModifier = c9_2.t(y0.h_2.y_3, innerPadding)
+            activity.HomeBody(i1_2.g(contentModifier), launcher)
+        }
+    )
+}

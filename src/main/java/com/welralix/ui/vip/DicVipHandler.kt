@@ -1,0 +1,10 @@
+package com.welralix.ui.vip
+
+/**
+ * Passes the decoded result on with the flag true; the code is ignored.
+ */
+internal class DicVipHandler(private val activity: StoreActivity) : Function2<Int, Map<String, Any?>, Unit> {
+    override fun invoke(code: Int, dic: Map<String, Any?>) {
+        activity.handlePurchaseResult(dic, true)
+    }
+}

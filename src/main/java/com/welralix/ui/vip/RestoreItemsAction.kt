@@ -1,0 +1,19 @@
+package com.welralix.ui.vip
+
+import app.create.content.MenuItem
+
+import kotlinx.coroutines.launch
+
+import w0.t_2
+
+internal class RestoreItemsAction(
+    private val activity: StoreActivity,
+    private val items: t_2<MenuItem>,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Does nothing when the activity has no coroutine scope.
+        activity.coroutineScope?.launch {
+            RestoreItemsCoroutine(items, activity).invokeSuspend()
+        }
+    }
+}

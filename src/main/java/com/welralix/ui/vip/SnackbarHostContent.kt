@@ -1,0 +1,22 @@
+package com.welralix.ui.vip
+
+import m0.g_2
+
+internal class SnackbarHostContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
+    override fun invoke(composer: g_2, changed: Int) {
+        if ((changed and 11) != 2 || !composer.E()) {
+            // Shows the activity's snackbarHostState unless the flags masked by 11 equal 2 and E()
+            // is true.
+            k0.d3_2.b(
+                activity.snackbarHostState,
+                null,
+                null,
+                composer,
+                0,
+                6
+            )
+        } else {
+            composer.e()
+        }
+    }
+}

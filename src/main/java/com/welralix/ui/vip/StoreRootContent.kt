@@ -1,0 +1,64 @@
+package com.welralix.ui.vip
+
+import app.create.content.MenuItem
+
+import g0.k0_2
+import g0.v0_2
+
+import k0.d5_2
+import k0.l2_2
+import k0.w0_2
+
+import m0.g_2
+import m0.h0_2
+
+import t.s0_2
+
+import w0.t_2
+
+internal class StoreRootContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
+    override fun invoke(composer: g_2, changed: Int) {
+        if ((changed and 11) != 2 || !composer.E()) {
+            val scaffoldState = d5_2.a.a(k0.a_2.f(composer), composer)
+
+            // Must be set before the observer and the body run, since both read sheetState with
+            // !!.
+            activity.sheetState = k0_2.c(v0_2.Hidden, null, composer, 6)
+
+            h0_2.d(true, { ObserveVipStateCoroutine(activity).invokeSuspend() }, composer)
+
+            // Remembered list of the menu sheet's items
+            composer.f(-492369756)
+            // The empty slot marker means the first pass. The new list is stored so later passes
+            // reuse it.
+            var items = composer.g()
+            if (items == g_2.a_2.b) {
+                items = t_2<MenuItem>()
+                composer.B(items)
+            }
+            composer.J()
+            @Suppress("UNCHECKED_CAST")
+            val typedItems = items as t_2<MenuItem>
+
+            // The top bar and the body get the same list instance, so the restore entry added from
+            // the menu icon appears in the sheet.
+            l2_2.a(
+                n1.d_2.a(y0.h_2.y_3, (scaffoldState as w0_2).e, null),
+                s0_2.w(composer, 552332759, StoreScreenContent(scaffoldState, activity, typedItems)),
+                null,
+                s0_2.w(composer, -1172509479, SnackbarHostContent(activity)),
+                null,
+                0,
+                0L,
+                0L,
+                null,
+                s0_2.w(composer, -1209103070, StoreBodyContent(activity, typedItems)),
+                composer,
+                805309488,
+                500
+            )
+        } else {
+            composer.e()
+        }
+    }
+}

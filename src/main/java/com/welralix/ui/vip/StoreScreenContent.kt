@@ -1,0 +1,40 @@
+package com.welralix.ui.vip
+
+import app.create.content.MenuItem
+
+import k0.e5_2
+
+import m0.g_2
+
+import store.ui.StoreUiActions
+
+import t.s0_2
+
+import w0.t_2
+
+internal class StoreScreenContent(
+    private val scaffoldState: e5_2,
+    private val activity: StoreActivity,
+    private val items: t_2<MenuItem>,
+) : Function2<g_2, Int, Unit> {
+    override fun invoke(composer: g_2, changed: Int) {
+        if ((changed and 11) != 2 || !composer.E()) {
+            // Top bar from the title, the back icon content and the menu action content, sharing
+            // the scaffold state. Each content lambda has its own fixed integer key.
+            k0.a_2.b(
+                StoreUiActions.title,
+                null,
+                s0_2.w(composer, 2060539868, NavigationIconContent(activity)),
+                s0_2.w(composer, 729082835, MediumTopBarContent(activity, items)),
+                null,
+                null,
+                scaffoldState,
+                composer,
+                3462,
+                50
+            )
+        } else {
+            composer.e()
+        }
+    }
+}

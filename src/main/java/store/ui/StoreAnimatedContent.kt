@@ -1,0 +1,109 @@
+package store.ui
+
+import a0.d0_2
+import androidx.compose.ui.platform.f2_2
+import androidx.compose.ui.platform.u0_2
+import com.android.billingclient.api.SkuDetails
+import com.welralix.ui.vip.StoreActivity
+import d9.c9_2
+import kotlin.jvm.internal.Lambda
+import m0.o2_2
+import x.i1_2
+import x.w0_2
+
+class StoreAnimatedContent(
+    val columnScope: w0_2,
+    val activity: StoreActivity,
+    val items: List<SkuDetails>
+) : Lambda<Unit>(3), Function3<s.d_2, m0.g_2, Int, Unit> {
+    override fun invoke(
+        AnimatedVisibilityScope: s.d_2,
+        g: m0.g_2, ign: Int
+    ) {
+        val modifier = c9_2.t(
+            y0.h_2.y_3, columnScope
+        )
+        val skuList = items
+        // Groups open in order f, f, D, f, f and close at the end in reverse: J, J, K, J, J.
+        g.f(-483455358)
+        val measureParams = x.d_2.d
+        val measurePolicy = x.o_2.a(
+            measureParams, y0.a_2.a_3.l,
+            g
+        )
+        g.f(-1323940314)
+        // Density, layout direction and view configuration are read here and written to the node
+        // below.
+        val density = g.p(
+            u0_2.e_4
+        ) as l2.b_2
+        val layoutDirection = g.p(
+            u0_2.k_4
+        ) as l2.j_2
+        val viewConfiguration = g.p(
+            u0_2.o_3
+        ) as f2_2
+        val nodeFactory = t1.f_2.a_2.b_4
+        val modifier_2 = r1.r_2.b(modifier)
+        // d0_2.w() runs when g.N() is not an m0.d_2.
+        if (!(g.N() is m0.d_2)) {
+            d0_2.w()
+        }
+        g.D()
+        // A new node is created from nodeFactory when g.r() is true; otherwise g.u() runs instead.
+        if (g.r()) {
+            g.R(nodeFactory)
+        } else {
+            g.u()
+        }
+        g.L()
+        // Measure policy, density, layout direction and view configuration are set in this order.
+        o2_2.a(
+            g, measurePolicy,
+            t1.f_2.a_2.e_4
+        )
+        o2_2.a(
+            g, density,
+            t1.f_2.a_2.d_4
+        )
+        o2_2.a(
+            g, layoutDirection,
+            t1.f_2.a_2.f
+        )
+        val viewConfiguration_2 = androidx.activity.q_2.d(
+            g, viewConfiguration, t1.f_2.a_2.g, g
+        )
+        (modifier_2 as t0.b_2).X(
+            viewConfiguration_2,
+            g, 0
+        )
+        g.f(2058660585)
+        g.f(-1163856341)
+        val composable = x.r_2.a
+        // Items are passed to SkuRowBuilder in the order given; no sorting happens here.
+        y.e_2.b(
+            c9_2.x(
+                y0.h_2.y_3, 0.0f, 0.0f,
+                16.0f, 0.0f
+            ), null, null, false,
+            null, null, null, false, SkuRowBuilder(skuList, activity), g, 6, 0xfe
+        )
+        androidx.activity.s_2.h(
+            i1_2.i(i1_2.h(y0.h_2.y_3), 16.0f), g, 6
+        )
+        y.e_2.a(
+            c9_2.v(
+                composable.b(y0.h_2.y_3),
+                8.0f, 0.0f
+            ), null, null, false, null, null, null,
+            false, StoreListBuilder(activity), g, 0, 0xfe
+        )
+        // SetupContent comes after both lists, inside the same groups.
+        StoreActivity.SetupContent(activity, g, 8)
+        g.J()
+        g.J()
+        g.K()
+        g.J()
+        g.J()
+    }
+}

@@ -1,0 +1,19 @@
+package store.ui
+
+import com.welralix.ui.vip.StoreActivity
+import kotlin.jvm.internal.Lambda
+
+class StoreHeaderItem(val activity: StoreActivity) : Lambda<Unit>(3),
+    Function3<y.f_2, m0.g_2, Int, Unit> {
+    override fun invoke(
+        ignItemRef: y.f_2,
+        g: m0.g_2,
+        ign: Int
+    ) {
+        // 0b1010001 is 0x51 and 0b10000 is 16, the same skip test as SkuCardContent.
+        if (ign and 0b1010001 == 0b10000 && g.E()) g.e()
+        else {
+            StoreActivity.Footer(activity, g, 0b1000)
+        }
+    }
+}
