@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.GlobalData
+import app.core.GlobalData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ads.AdCallback
-import ads.AdError
+import com.google.android.gms.ads.AdError
 import java.text.DateFormat
 import java.util.Date
 
@@ -17,7 +17,7 @@ object AdTracker
 	var lastShownTime: Long = 0
 
 	// Returns true when the daily click limit is reached or the initial days have not passed yet
-	suspend fun outClickCount(): Boolean
+	suspend fun shouldSkipAd(): Boolean
 	{
 		val context = GlobalData.instance.context
 

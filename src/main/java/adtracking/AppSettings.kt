@@ -38,11 +38,11 @@ val splashMaxWaitTime = FirebaseRemoteConfig.getInstance().getLong("splash_max_w
 
 val latestReleaseUrl = FirebaseRemoteConfig.getInstance().getString("lastest_release_url")
 
-private val defaultOpenAdBloomFilter = FirebaseRemoteConfig.getInstance().getBoolean("use_open_ad_bf")
+val useOpenAdBf = FirebaseRemoteConfig.getInstance().getBoolean("use_open_ad_bf")
 
 val defaultTimeout = 10000L
 
-private val showSplashAfterDays = FirebaseRemoteConfig.getInstance().getLong("show_splash_after_days")
+val showSplashAfterDays = FirebaseRemoteConfig.getInstance().getLong("show_splash_after_days")
 
 val devHome = FirebaseRemoteConfig.getInstance().getString("dev_home")
 

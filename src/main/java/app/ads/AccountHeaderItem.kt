@@ -35,6 +35,9 @@ import com.google.firebase.auth.FirebaseUser
 import com.hg.todolist.R
 
 import app.filter.UserInfoInClient
+import k0.u
+import k0.n
+import k0.o
 
 /**
  * 帐户头部组件

@@ -4,7 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
-import data.GlobalData;
+import app.core.GlobalData;
 import app.filter.PlatformInfo;
 import app.filter.UserInfoInClient;
 

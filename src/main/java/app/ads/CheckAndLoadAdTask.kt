@@ -1,6 +1,6 @@
 package app.ads
 
-import adtracking.AdManager
+import adtracking.AdTracker as AdManager
 import adtracking.AnalyticsEvents
 import adtracking.AppSettingsKeys
 import adtracking.readBool
@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.welralix.ui.home.NewHomeActivity
-import globals.GlobalData
+import app.core.GlobalData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException

@@ -3,7 +3,7 @@ package app.ads
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import globals.GlobalData
+import app.core.GlobalData
 
 public class CounterInfoReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

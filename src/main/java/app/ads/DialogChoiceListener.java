@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import data.GlobalData;
+import app.core.GlobalData;
 
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
     public final int kind;

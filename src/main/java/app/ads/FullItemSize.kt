@@ -1,6 +1,7 @@
 package app.ads
 
 import kotlin.jvm.internal.Lambda
+import z.a
 
 object FullItemSize : Lambda<z.d_2>(1), Function1<z.x_2, z.d_2> {
 

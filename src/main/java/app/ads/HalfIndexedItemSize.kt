@@ -2,6 +2,7 @@ package app.ads
 
 import app.filter.TaskList
 import kotlin.jvm.internal.Lambda
+import z.a
 
 object HalfIndexedItemSize : Lambda<z.d_2>(3), Function3<z.x_2, Int, TaskList, z.d_2> {
 

@@ -5,6 +5,9 @@ import androidx.activity.result.f_2
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
+import m0.E
+import m0.e
+import y0.y_3
 
 class HomeActivityFabContent(
     val activity: NewHomeActivity,

@@ -3,6 +3,9 @@ package app.ads
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
+import m0.E
+import m0.e
+import y0.y_3
 
 class HomeActivityItemContent(
     val activity: NewHomeActivity

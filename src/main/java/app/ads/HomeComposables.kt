@@ -4,6 +4,10 @@ import com.hg.todolist.R
 import d9.c9_2
 import k0.z4_2
 import m0.g_2
+import m0.E
+import m0.e
+import y0.y_3
+import k0.m
 
 /**
  * Every member is built once, when the object is first used, and shared by all callers.

@@ -3,8 +3,9 @@ package app.ads
 import androidx.lifecycle.ViewModel
 import app.filter.FilterTypes
 import app.filter.TaskList
-import app.global.GlobalData
+import app.core.GlobalData
 import com.hg.todolist.R
+import androidx.lifecycle.k
 
 internal class HomeFilterViewModel : ViewModel() {
     val visible = androidx.lifecycle.t_2<Boolean>().apply {

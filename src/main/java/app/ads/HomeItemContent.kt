@@ -5,6 +5,11 @@ import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
 import m0.g_2
 import m0.i2_2
+import m0.E
+import m0.O
+import m0.e
+import m0.j
+import y0.y_3
 
 class HomeItemContent(
     val items: Array<Any>,

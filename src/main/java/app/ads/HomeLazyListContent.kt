@@ -3,7 +3,7 @@ package app.ads
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DrawerState
 import app.filter.UserInfoInClient
-import app.user.CurrentUser
+import com.google.firebase.auth.FirebaseUser as CurrentUser
 import com.welralix.ui.home.NewHomeActivity
 import kotlinx.coroutines.CoroutineScope
 

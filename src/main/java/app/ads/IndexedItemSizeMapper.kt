@@ -1,6 +1,7 @@
 package app.ads
 
 import kotlin.jvm.internal.Lambda
+import z.a
 
 class IndexedItemSizeMapper(
     val delegate: Function3<z.x_2, Int, Any?, Any?>,

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.welralix.ui.home.NewHomeActivity;
 
-import data.GlobalData;
+import app.core.GlobalData;
 import java.util.Objects;
 
 public final class LinkTaskListener implements u9.c_2 {

@@ -2,8 +2,8 @@ package app.ads
 
 import adtracking.AnalyticsEvents
 import android.os.Bundle
-import app.adloading.AdLoadResult
-import app.adloading.AdLoadedResult
+import ads.AdLoadResult
+import ads.AdLoadedResult
 import com.welralix.ui.home.NewHomeActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine

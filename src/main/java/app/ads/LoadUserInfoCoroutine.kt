@@ -6,7 +6,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.welralix.ui.home.NewHomeActivity
 
-import common.GlobalData
+import app.core.GlobalData
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -14,6 +14,7 @@ import app.filter.TaskList
 import app.filter.UserInfoInClient
 
 import kotlin.coroutines.resume
+import androidx.lifecycle.k
 
 /**
  * 加载用户信息

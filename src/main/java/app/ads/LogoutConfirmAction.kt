@@ -2,8 +2,8 @@ package app.ads
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import app.data.GlobalData
-import app.user.CurrentUser
+import app.core.GlobalData
+import com.google.firebase.auth.FirebaseUser as CurrentUser
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hg.todolist.R
 import com.welralix.ui.home.NewHomeActivity

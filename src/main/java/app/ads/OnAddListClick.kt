@@ -4,8 +4,9 @@ import android.content.Intent
 import com.welralix.ui.create.TaskListCreateActivity
 import com.welralix.ui.home.NewHomeActivity
 import adtracking.AnalyticsEvents
-import app.common.GlobalData
+import app.core.GlobalData
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.d
 
 class OnAddListClick(
     val activity: NewHomeActivity

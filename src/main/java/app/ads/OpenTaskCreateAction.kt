@@ -7,9 +7,9 @@ import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 import com.welralix.ui.home.NewHomeActivity
 
-import common.GlobalData
+import app.core.GlobalData
 
-import model.TaskBean
+import app.filter.Task as TaskBean
 
 internal class OpenTaskCreateAction(
     private val activity: NewHomeActivity

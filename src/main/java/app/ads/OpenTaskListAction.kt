@@ -2,9 +2,10 @@ package app.ads
 
 import android.content.Intent
 import android.os.Bundle
-import app.data.GlobalData
-import app.filter.FilterTypes
+import app.core.GlobalData
+import com.welralix.data.FilterType as FilterTypes
 import app.filter.TaskList
+import app.filter.isAbstractList
 import adtracking.AnalyticsEvents
 import com.welralix.ui.detail.TasksActivity
 import com.welralix.ui.home.NewHomeActivity

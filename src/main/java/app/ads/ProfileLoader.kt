@@ -2,6 +2,8 @@ package app.ads
 
 import app.filter.TaskList
 import app.filter.UserInfoInClient
+import com.google.firebase.firestore.e
+import u9.c
 import kotlin.coroutines.resume
 
 /**

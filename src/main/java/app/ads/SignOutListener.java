@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import data.GlobalData;
+import app.core.GlobalData;
 
 public final class SignOutListener implements DialogInterface.OnClickListener {
     public static final SignOutListener INSTANCE = new SignOutListener();

@@ -1,4 +1,5 @@
 package app.ads
+import z.a
 
 // Maps an item index to the span its item takes in the grid
 class SpanSizeLambda(

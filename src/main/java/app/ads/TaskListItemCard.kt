@@ -9,6 +9,22 @@ import d9.c9_2
 import k0.z4_2
 import kotlin.jvm.internal.Lambda
 import m0.o2_2
+import m0.D
+import m0.E
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
+import x.a
+import y0.y_3
+import k0.e
+import k0.n
 
 class TaskListItemCard(
     val taskList: TaskList,

@@ -2,9 +2,9 @@ package app.filter;
 
 import java.util.Objects;
 
-import cf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u.StartMode;
 

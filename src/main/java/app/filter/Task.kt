@@ -8,7 +8,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.ServerTimestamp
 import com.hg.todolist.R
 import com.welralix.data.FieldKeep
-import global.GlobalData
+import app.core.GlobalData
 import util.DateUtils
 import java.text.DateFormat
 import java.util.Calendar

@@ -6,6 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import com.welralix.data.FieldKeep
+import app.filter.FilterTypes as TaskListFilterTypes
 import java.util.UUID
 
 data class TaskList(

@@ -3,7 +3,7 @@ package app.filter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.ParcelCompat
-import app.global.GlobalData
+import app.core.GlobalData
 import com.hg.todolist.R
 import com.welralix.data.FieldKeep
 import java.text.DateFormat

@@ -3,7 +3,7 @@ package app.graphics;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 public final class TextMetrics {
     public static final ThreadLocal<Pair<Rect, Rect>> pairCache = new ThreadLocal<>();

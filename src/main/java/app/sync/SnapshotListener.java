@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ads.CounterInfo;
 import app.filter.Task;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ThrowHelper;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
@@ -27,8 +27,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Applies task snapshot changes either to the notification service (mode 0)

@@ -11,6 +11,8 @@ import k0.p1_2
 import l0.e_2
 import m0.h0_2
 import o3.p0_2
+import k0.a
+import k0.A
 
 object AppTheme {
     /**

@@ -1,7 +1,7 @@
 package store.ui
 
 import adtracking.AnalyticsEvents
-import app.common.GlobalData
+import app.core.GlobalData
 import com.android.billingclient.api.BillingFlowParams
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda

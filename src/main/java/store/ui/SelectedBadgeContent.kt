@@ -8,6 +8,18 @@ import k0.o1_2
 import k0.z4_2
 import kotlin.jvm.internal.Lambda
 import x.i1_2
+import m0.B
+import m0.E
+import m0.J
+import m0.O
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
+import y0.y_3
+import k0.h
+import k0.g
+import k0.o
 
 /**
  * Fills a constraint scope with a leading icon, then title, subtitle and price, each placed

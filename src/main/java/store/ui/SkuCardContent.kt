@@ -6,6 +6,15 @@ import kotlin.jvm.internal.Lambda
 import m0.w0_2
 import t.s0_2
 import x.i1_2
+import m0.B
+import m0.E
+import m0.J
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
+import m0.j
+import y0.y_3
 
 /**
  * Card body that wraps SelectedBadgeContent in a measured layout with a focus requester.

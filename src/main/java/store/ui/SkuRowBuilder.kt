@@ -4,6 +4,7 @@ import com.android.billingclient.api.SkuDetails
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
 import t.s0_2
+import y.a
 
 class SkuRowBuilder(val itemList: List<SkuDetails>, val act: StoreActivity) :
     Lambda<Unit>(1), Function1<y.n0_2, Unit> {

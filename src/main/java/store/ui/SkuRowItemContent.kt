@@ -3,6 +3,10 @@ package store.ui
 import com.android.billingclient.api.SkuDetails
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
+import m0.E
+import m0.O
+import m0.e
+import m0.j
 
 class SkuRowItemContent(
     val items: List<SkuDetails>,

@@ -10,6 +10,19 @@ import kotlin.jvm.internal.Lambda
 import m0.o2_2
 import x.i1_2
 import x.w0_2
+import m0.D
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.f
+import m0.p
+import m0.r
+import m0.u
+import x.b
+import y0.y_3
+import t0.X
 
 class StoreAnimatedContent(
     val columnScope: w0_2,

@@ -2,6 +2,8 @@ package store.ui
 
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
+import m0.E
+import m0.e
 
 class StoreHeaderItem(val activity: StoreActivity) : Lambda<Unit>(3),
     Function3<y.f_2, m0.g_2, Int, Unit> {

@@ -4,6 +4,7 @@ import app.filter.Task
 import d9.c9_2
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Lambda
+import y0.y_3
 
 class AnimatedCalendarContent(
 	val deadlineState: m0.i2_2<Task>,

@@ -3,6 +3,14 @@ package app.create.content
 import java.util.GregorianCalendar
 import app.filter.Task
 import kotlin.jvm.internal.Lambda
+import m0.B
+import m0.E
+import m0.J
+import m0.O
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
 
 class CalendarCardContent(
 	val deadlineState: m0.i2_2<Task>,

@@ -2,6 +2,7 @@ package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
+import g0.m
 
 internal class ClearTaskAction(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.create.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import com.welralix.data.Task
+import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 
 internal class ContentRecomposeAction constructor(private val activity: TaskCreateActivity, private val scaffoldState: x.w0_2, private val viewModel: TaskCreateViewModel, private val task: Task, private val changedFlags: Int, private val defaultFlags: Int) : (Composer, Int) -> Unit {

@@ -2,6 +2,9 @@ package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
 import kotlin.jvm.internal.Lambda
+import m0.E
+import m0.e
+import y0.y_3
 
 /**
  * Content is emitted unless the masked flags equal 0x10 and composer.E() is true, in which case

@@ -2,7 +2,7 @@ package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
-import state.CreateViewModel
+import androidx.compose.material.ModalBottomSheetState as CreateViewModel
 
 class LaunchSuspendAction(
     private val activity: TaskCreateActivity,

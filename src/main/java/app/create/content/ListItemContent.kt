@@ -3,6 +3,9 @@ package app.create.content
 import com.welralix.ui.create.TaskListCreateActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
+import m0.E
+import m0.e
+import y0.y_3
 
 class ListItemContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<y.f_2, m0.g_2, Int, Unit> {
 	override fun invoke(columnScope: y.f_2, composer: m0.g_2, i: Int) {

@@ -3,6 +3,7 @@ package app.create.content
 import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
 import d9.c9_2
+import y0.y_3
 
 /**
  * Wraps TaskCreateContent in a card. repeatVisible is handed on as that content's enabled flag, so

@@ -20,10 +20,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.hg.todolist.R
-import com.welralix.data.RepeatInfo
-import com.welralix.data.Task
+import app.filter.RepeatInfo
+import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
+import g0.n
+import k0.h
+import k0.i
+import k0.t
+import d1.e
+import k2.g
 
 /**
  * Draws a divider, then a tappable row with the repeat-end label, its deadline and a forward

@@ -1,6 +1,6 @@
 package app.create.content
 
-import state.CreateViewModel
+import androidx.compose.material.ModalBottomSheetState as CreateViewModel
 
 class ResetStateCoroutine(
     private val viewModel: CreateViewModel

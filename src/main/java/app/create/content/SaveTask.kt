@@ -1,6 +1,7 @@
 package app.create.content
 
 import g0.u0_2
+import g0.n
 
 /**
  * Does nothing besides calling n(); any exception from it reaches the caller.

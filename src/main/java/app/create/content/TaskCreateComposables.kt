@@ -2,6 +2,9 @@ package app.create.content
 
 import app.theme.AppFontFamily
 import com.hg.todolist.R
+import m0.E
+import m0.e
+import k0.h
 
 /**
  * Each member is built once when the object initialises, so every caller shares one lambda

@@ -3,6 +3,21 @@ package app.create.content
 import app.filter.Task
 import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
+import z1.a
+import m0.D
+import m0.E
+import m0.L
+import m0.N
+import m0.O
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
+import x.a
+import y0.y_3
+import k0.h
 
 /**
  * This is the subtask card: a header row, then a column with one row per subtask, shown only when

@@ -1,6 +1,9 @@
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
+import m0.E
+import m0.e
+import y0.y_3
 
 /**
  * Each key of activity.iconResourceIds gets its own icon button, and clicking it runs a

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.filter.Task
-import app.user.UserManager
+import app.core.GlobalData as UserManager
 import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 

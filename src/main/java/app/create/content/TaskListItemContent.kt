@@ -3,6 +3,20 @@ package app.create.content
 import com.welralix.ui.create.TaskListCreateActivity
 import app.filter.TaskList
 import d9.c9_2
+import m0.D
+import m0.E
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
+import y.a
+import y0.y_3
 
 /**
  * Editable row for a task list: its icon on the list's background color, then a name field whose

@@ -1,8 +1,9 @@
 package app.create.content
 
-import com.welralix.data.TaskList
+import app.filter.TaskList
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
+import g0.m
 
 internal class TaskListMenuClickHandler constructor(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : (MenuItem) -> Unit {
     override fun invoke(menuItem: MenuItem) {

@@ -1,6 +1,8 @@
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
+import androidx.lifecycle.k
+import androidx.lifecycle.d
 
 class TaskListNameChangeHandler(
     @JvmField val activity: TaskListCreateActivity,

@@ -2,6 +2,8 @@ package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.k
+import androidx.lifecycle.d
 
 class TaskListNameUpdater(
 	val activity: TaskListCreateActivity,

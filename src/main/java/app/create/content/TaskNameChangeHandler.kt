@@ -2,6 +2,7 @@ package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
+import androidx.lifecycle.k
 
 class TaskNameChangeHandler(
     @JvmField val activity: TaskCreateActivity,

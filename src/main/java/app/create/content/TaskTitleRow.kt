@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.appFontFamily
+import k2.h
 
 /**
  * Composable row content showing a menu item's title and description.

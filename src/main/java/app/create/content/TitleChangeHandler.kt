@@ -1,7 +1,7 @@
 package app.create.content
 
 import androidx.compose.runtime.State
-import com.welralix.data.Task
+import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 
 internal class TitleChangeHandler constructor(private val activity: TaskCreateActivity, private val taskState: State<Task>, private val viewModel: TaskCreateViewModel) : (String) -> Unit {

@@ -2,7 +2,7 @@ package app.create.content
 
 import app.filter.TaskNotificationInfo
 import com.welralix.ui.create.TaskCreateActivity
-import state.CreateViewModel
+import androidx.compose.material.ModalBottomSheetState as CreateViewModel
 
 class UpdateNotificationCoroutine(
     private val viewModel: CreateViewModel,

@@ -1,7 +1,7 @@
 package app.tasks.detail
 
 import androidx.lifecycle.ViewModelProvider
-import app.events.EventLogger
+import adtracking.AnalyticsEvents as EventLogger
 import app.filter.Task
 import com.welralix.ui.detail.TasksActivity
 
@@ -17,7 +17,7 @@ class RemoveFromServerLambda(
     override fun invoke() {
         with(activity) {
                     task.toString()
-                    EventLogger.log(EventLogger.TASK_DELETED, null)
+                    EventLogger.logEvent(EventLogger.TASK_DELETED, null)
                     val viewModel = ViewModelProvider(this).get(TaskDetailViewModel::class.java)
                     val document = viewModel.tasksByUid[task.uid]
                     if (document != null) {

@@ -1,8 +1,9 @@
 package app.tasks.detail
 
 import androidx.lifecycle.ViewModelProvider
-import app.data.GlobalData
+import app.core.GlobalData
 import app.filter.Task
+import app.filter.rollForward
 import app.filter.UserInfoInClient
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.ktx.firestore

@@ -6,6 +6,7 @@ import adtracking.adIntervalSeconds
 import adtracking.defaultTimeout
 import adtracking.useOpenAdBf
 import ads.AdLoadResult
+import ads.setListener
 import ads.OpenAdBfLoader
 import ads.OpenAdLoader
 import android.app.Activity
@@ -15,12 +16,14 @@ import androidx.lifecycle.c_2
 import androidx.lifecycle.n_2
 import androidx.lifecycle.w_2
 import callbacks.OnStopListener
-import core.AdActivity
-import core.GlobalData
+import base.AdActivity
+import app.filter.getAndroidInfo
+import app.core.GlobalData
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull as withContext
 import java.lang.ref.WeakReference
 import uf.m0_2
+import androidx.lifecycle.I
 
 class AppStateManager : c_2, Application.ActivityLifecycleCallbacks {
 

@@ -6,10 +6,13 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import core.GlobalData
+import app.core.GlobalData
 import java.util.LinkedHashMap
 import kb.d_2
 import z8.m_2
+import androidx.lifecycle.I
+import androidx.lifecycle.F
+import androidx.lifecycle.a
 
 class TodoListApplication : Application() {
     @JvmField

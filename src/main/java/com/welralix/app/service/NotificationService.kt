@@ -17,20 +17,31 @@ import android.os.Build
 import android.os.IBinder
 import app.ads.CounterInfo
 import app.filter.Task
+import app.filter.nextNotification
 import app.filter.UserInfoInClient
 import app.sync.ShowNotificationTask
 import app.sync.SnapshotListener
-import ce.TaskRequests
+import remote.TaskRequests
 import com.hg.todolist.R
 import com.welralix.ui.home.NewHomeActivity
 import d9.ra2
+import d9.a
+import d9.g
 import rc.w_2
-import wb.DateUtils
+import util.DateUtils
 import ye.PendingIntentFlags
 import java.text.DateFormat
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import a3.a
+import a3.b
+import a3.c
+import a3.d
+import a3.e
+import a3.g
+import a3.h
+import a3.o
 
 /**
  * Foreground service that turns task notification times into exact alarms and, when one fires,

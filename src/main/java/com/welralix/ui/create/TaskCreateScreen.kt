@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.hg.todolist.R
-import fe.GlobalData
+import app.core.GlobalData
 import app.theme.AppFontFamily
 import adtracking.AnalyticsEvents
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import app.filter.TaskList
-import fe.AdActivity
+import base.AdActivity
 import app.theme.ThemeContent
 import java.io.InputStream
 import java.io.InputStreamReader

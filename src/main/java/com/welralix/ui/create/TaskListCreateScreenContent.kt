@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import app.filter.TaskList
+import k0.a
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class TaskListCreateScreenContent(

@@ -24,7 +24,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.hg.todolist.R
 import app.filter.TaskList
-import fe.GlobalData
+import app.core.GlobalData
 import app.theme.AppFontFamily
 import adtracking.AnalyticsEvents
 

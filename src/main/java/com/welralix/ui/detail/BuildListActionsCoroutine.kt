@@ -4,7 +4,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.hg.todolist.R
 import app.filter.TaskList
-import widget.MenuItem
+import app.create.content.MenuItem
 
 /**
  * Build the actions list coroutine.

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
-import store.GlobalData
+import app.core.GlobalData
 
 /**
  * Create new task action.

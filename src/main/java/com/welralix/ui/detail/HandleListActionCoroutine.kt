@@ -5,8 +5,10 @@ import androidx.compose.material.ExperimentalMaterialApi
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.welralix.ui.create.TaskListCreateActivity
-import store.GlobalData
-import widget.MenuItem
+import d9.g
+import u9.c
+import app.core.GlobalData
+import app.create.content.MenuItem
 
 /**
  * Handle list action coroutine.

@@ -4,7 +4,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.launch
 import app.filter.TaskList
-import widget.MenuItem
+import app.create.content.MenuItem
 
 /**
  * Launch the build actions coroutine.

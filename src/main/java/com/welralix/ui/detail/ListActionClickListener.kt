@@ -2,7 +2,7 @@ package com.welralix.ui.detail
 
 import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.launch
-import widget.MenuItem
+import app.create.content.MenuItem
 
 /**
  * TaskList action click listener.

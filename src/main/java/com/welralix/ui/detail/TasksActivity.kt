@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import base.AdActivity
-import base.GlobalData
+import app.core.GlobalData
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.ListenerRegistration
@@ -58,11 +58,12 @@ import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.filter.FilterTypes
+import com.welralix.data.FilterType as FilterTypes
 import app.filter.Task
 import app.filter.TaskList
+import app.filter.createTime
 import remote.TaskRequests
-import theme.ThemeContent
+import app.theme.ThemeContent
 import util.DateUtils
 import app.tasks.detail.TaskDetailViewModel
 import java.util.Date

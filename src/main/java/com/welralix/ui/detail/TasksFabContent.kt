@@ -7,6 +7,7 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import k0.t
 
 @OptIn(ExperimentalMaterialApi::class)
 internal class TasksFabContent(

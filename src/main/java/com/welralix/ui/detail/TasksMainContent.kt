@@ -18,7 +18,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.hg.todolist.R
 import app.filter.TaskList
 import app.create.content.CreateTaskSheets
-import widget.MenuItem
+import app.create.content.MenuItem
+import k0.a
+import k0.c
 
 /**
  * Tasks main screen

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.filter.TaskList
-import widget.MenuItem
+import app.create.content.MenuItem
 
 /**
  * Tasks top app bar.

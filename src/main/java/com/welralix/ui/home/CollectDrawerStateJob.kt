@@ -2,6 +2,7 @@ package com.welralix.ui.home
 
 import k0.b4_2
 import k0.t0_2
+import k0.a
 
 //监控抽屉状态
 internal suspend fun collectDrawerState(activity: NewHomeActivity) {

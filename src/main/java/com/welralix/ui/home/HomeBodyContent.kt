@@ -1,6 +1,8 @@
 package com.welralix.ui.home
 
 import m0.g_2
+import m0.E
+import m0.e
 
 /**
  * Surface content of the home screen; renders the home screen of [NewHomeActivity].

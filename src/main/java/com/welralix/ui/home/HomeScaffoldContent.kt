@@ -5,6 +5,9 @@ import k0.t3_2
 import m0.g_2
 import t.s0_2
 import x.i1_2
+import m0.E
+import m0.e
+import y0.y_3
 
 /**
  * Full-size surface with the theme's background color holding the home screen.

@@ -13,10 +13,14 @@ import k0.t1_2
 import m0.g_2
 import m0.h0_2
 import app.create.content.CreateTaskSheets
-import sheets.MenuItem
+import app.create.content.MenuItem
 import t.s0_2
 import x.i1_2
 import java.util.ArrayList
+import m0.E
+import m0.e
+import m0.getValue
+import y0.y_3
 
 /**
  * Root content of the home screen: the modal drawer, the sheet with the sign-in options

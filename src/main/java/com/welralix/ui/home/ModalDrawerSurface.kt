@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import k0.l2_2
 import k0.t1_2
 import x.i1_2
+import y0.y_3
 
 // 侧边抽屉面板：固定宽度，内部用Scaffold承载抽屉内容
 @Composable

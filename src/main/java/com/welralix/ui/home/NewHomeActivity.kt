@@ -76,8 +76,8 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hg.todolist.R
 import com.welralix.app.service.NotificationService
-import common.BaseActivity
-import common.GlobalData
+import base.BaseActivity
+import app.core.GlobalData
 import app.ads.CounterInfo
 import app.ads.CounterInfoReceiver
 import app.ads.HomeFilterViewModel

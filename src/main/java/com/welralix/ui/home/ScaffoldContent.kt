@@ -16,6 +16,10 @@ import k0.t0_2
 import k0.t1_2
 import kotlinx.coroutines.launch
 import x.i1_2
+import x.a
+import y0.y_3
+import k0.a
+import k0.b
 
 // 首页Scaffold：底部栏、Snackbar与主体内容
 @Composable

@@ -1,9 +1,11 @@
 package com.welralix.ui.home
 
 import app.ads.AccountLinkRetryListener
+import u9.c
 import app.ads.IntentLauncherRetryListener
-import content.MenuItem
+import app.create.content.MenuItem
 import kotlinx.coroutines.launch
+import androidx.lifecycle.k
 
 // 登录菜单点击：匿名登录或一键登录
 class SignInClickHandler(

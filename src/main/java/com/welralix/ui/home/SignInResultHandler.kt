@@ -3,8 +3,11 @@ package com.welralix.ui.home
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import signin.CancelledSignInTask
-import signin.LinkCredentialListener
-import signin.SignInCredentialListener
+import app.ads.LinkTaskListener as LinkCredentialListener
+import app.ads.AccountLinkListener as SignInCredentialListener
+import androidx.activity.result.A
+import androidx.activity.result.B
+import androidx.lifecycle.k
 
 /**
  * Handles the result of the one-tap sign-in intent: exchanges the ID token for a

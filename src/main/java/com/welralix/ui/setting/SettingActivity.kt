@@ -8,6 +8,11 @@ import screens.SettingScreenRestart
 import t.s0_2
 import app.theme.AppTheme
 import x.w0_2
+import m0.E
+import m0.a
+import m0.e
+import m0.z
+import m0.P
 
 /**
  * Settings screen.

@@ -3,6 +3,14 @@ package com.welralix.ui.setting
 import k0.k1_2
 import m0.g_2
 import screens.SettingComposables
+import m0.B
+import m0.E
+import m0.J
+import m0.O
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
 
 /**
  * Back button of the settings top bar.

@@ -4,6 +4,8 @@ import k0.e5_2
 import m0.g_2
 import screens.SettingComposables
 import t.s0_2
+import m0.E
+import m0.e
 
 /**
  * Top bar of the settings screen, collapsing with the given scroll behavior.

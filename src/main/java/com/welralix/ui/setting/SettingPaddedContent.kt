@@ -2,6 +2,9 @@ package com.welralix.ui.setting
 
 import m0.g_2
 import x.w0_2
+import m0.E
+import m0.O
+import m0.e
 
 /**
  * Scaffold content of the settings screen, placed inside the given padding.

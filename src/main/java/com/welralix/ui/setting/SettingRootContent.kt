@@ -7,6 +7,9 @@ import k0.w0_2
 import m0.g_2
 import t.s0_2
 import y0.h_2
+import m0.E
+import m0.e
+import y0.y_3
 
 /**
  * Scaffold of the settings screen with a top bar that collapses on scroll.

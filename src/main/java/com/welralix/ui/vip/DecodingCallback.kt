@@ -2,10 +2,17 @@ package com.welralix.ui.vip
 
 import app.crypto.CipherHelper
 
-import com.google.common.io.BaseEncoding
+import guava.BaseEncoding
 
 import java.io.IOException
 import java.nio.charset.Charset
+import dg.G
+import dg.g
+import dg.e
+import dg.b
+import eg.E0
+import od.c
+import guava.a
 
 /**
  * Reports the decoded body as a map with code 0; a missing body or an I/O failure reports -1 with

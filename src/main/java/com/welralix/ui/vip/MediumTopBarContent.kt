@@ -11,6 +11,8 @@ import store.ui.StoreUiActions
 import w0.t_2
 
 import x.d1_2
+import m0.E
+import m0.e
 
 internal class MediumTopBarContent(
     private val activity: StoreActivity,

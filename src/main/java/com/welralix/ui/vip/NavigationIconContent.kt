@@ -5,6 +5,8 @@ import k0.k1_2
 import m0.g_2
 
 import store.ui.StoreUiActions
+import m0.E
+import m0.e
 
 internal class NavigationIconContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
     override fun invoke(composer: g_2, changed: Int) {

@@ -3,6 +3,7 @@ package com.welralix.ui.vip
 import g0.v0_2
 
 import kotlinx.coroutines.flow.FlowCollector
+import g0.f
 
 internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
     suspend fun invokeSuspend() {

@@ -5,6 +5,7 @@ import app.create.content.MenuItem
 import com.hg.todolist.R
 
 import w0.t_2
+import g0.n
 
 internal class RestoreItemsCoroutine(
     private val items: t_2<MenuItem>,

@@ -4,7 +4,10 @@ import android.widget.Toast
 
 import app.billing.RestorePurchasesListener
 import app.create.content.MenuItem
-import app.user.UserManager
+import app.core.GlobalData as UserManager
+import androidx.lifecycle.k
+import androidx.lifecycle.d
+import g0.m
 
 internal class RestorePurchaseCoroutine(
     private val activity: StoreActivity,

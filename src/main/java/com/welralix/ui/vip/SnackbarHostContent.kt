@@ -1,6 +1,8 @@
 package com.welralix.ui.vip
 
 import m0.g_2
+import m0.E
+import m0.e
 
 internal class SnackbarHostContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
     override fun invoke(composer: g_2, changed: Int) {

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.pm.PackageInfoCompat
 import base.AdActivity
-import base.GlobalData
+import app.core.GlobalData
 import billing.AcknowledgeListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -40,6 +40,9 @@ import common.ApiClient
 import adtracking.CallbackWrapper
 import d1.v_2
 import d9.ra2
+import d9.b
+import d9.g
+import u9.c
 import g0.u0_2
 import javax.crypto.Cipher
 import k0.g3_2
@@ -61,6 +64,10 @@ import x.h
 import x.i
 import x.p
 import x.q
+import androidx.lifecycle.k
+import androidx.lifecycle.d
+import g0.m
+import d1.BorderStroke
 
 class StoreActivity : AdActivity() {
     companion object {

@@ -13,6 +13,9 @@ import m0.g_2
 import w0.t_2
 
 import x.w0_2
+import m0.E
+import m0.O
+import m0.e
 
 internal class StoreBodyContent(
     private val activity: StoreActivity,

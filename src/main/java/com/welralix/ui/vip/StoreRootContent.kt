@@ -15,6 +15,14 @@ import m0.h0_2
 import t.s0_2
 
 import w0.t_2
+import m0.B
+import m0.E
+import m0.J
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
+import y0.y_3
 
 internal class StoreRootContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
     override fun invoke(composer: g_2, changed: Int) {

@@ -11,6 +11,8 @@ import store.ui.StoreUiActions
 import t.s0_2
 
 import w0.t_2
+import m0.E
+import m0.e
 
 internal class StoreScreenContent(
     private val scaffoldState: e5_2,

@@ -1,0 +1,4 @@
+package home
+
+/** Held by NewHomeActivity (field counterReceiverHolder), which reads nothing from it. */
+class HomeStateHolder

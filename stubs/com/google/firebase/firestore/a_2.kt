@@ -1,0 +1,8 @@
+// Bridge: the shrunk name com.google.firebase.firestore.a_2 is the (stand-in) DocumentReference; member e is set().
+package com.google.firebase.firestore
+
+import com.google.android.gms.tasks.Task
+
+typealias a_2 = DocumentReference
+
+fun a_2.e(data: Any): Task<Void> = set(data)

@@ -1,0 +1,20 @@
+// Bridge: the shrunk name d1.v_2 is Compose's Color; its static fields hold packed colour values (longs) in the
+// order the companion declares them, with the unused ones shrunk away: c = Black, f = LightGray, h = Red,
+// j = Blue, l = Unspecified; source-style code reads Color.e = Gray.
+package d1
+
+import androidx.compose.ui.graphics.Color
+
+object v_2 {
+    @JvmField val c: Long = Color.Black.value.toLong()
+    @JvmField val f: Long = Color.LightGray.value.toLong()
+    @JvmField val h: Long = Color.Red.value.toLong()
+    @JvmField val j: Long = Color.Blue.value.toLong()
+    @JvmField val l: Long = Color.Unspecified.value.toLong()
+}
+
+val Color.Companion.e: Color get() = Color.Gray
+
+// The source-style store screen draws its card border from these packed values.
+fun BorderStroke(width: androidx.compose.ui.unit.Dp, color: Long) =
+    androidx.compose.foundation.BorderStroke(width, Color(color.toULong()))

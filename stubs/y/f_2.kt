@@ -1,0 +1,9 @@
+// Bridge: the shrunk name y.f_2 is Compose foundation's LazyItemScope; a(modifier, fraction) is fillParentMaxWidth.
+package y
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+
+typealias f_2 = LazyItemScope
+
+fun f_2.a(modifier: Modifier, fraction: Float): Modifier = with(this) { modifier.fillParentMaxWidth(fraction) }
