@@ -23,8 +23,9 @@ val AppFontFamily get() = Typography.FontFamily
 
 /**
  * AppTheme as the decompiled screens call it, with their composer: bit 1 of [defaults] set means
- * darkTheme was left to its default (the system setting).
+ * darkTheme was left to its default (the system setting). Its JVM name differs from the compiled composable's.
  */
+@JvmName("appThemeWithComposer")
 fun AppTheme(
     darkTheme: Boolean,
     content: Function2<Any?, Any?, Unit>,
