@@ -5,6 +5,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 package k0
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -42,7 +43,11 @@ object a_2 {
                 title = { (title as (Composer, Int) -> Any?)(currentComposer, 0) },
                 modifier = modifier ?: Modifier,
                 navigationIcon = { (navigationIcon as ((Composer, Int) -> Any?)?)?.invoke(currentComposer, 0) },
-                actions = { (actions as ((RowScope, Composer, Int) -> Any?)?)?.invoke(this, currentComposer, 0) },
+                actions = {
+                    // A ComposableLambda is called as such: Kotlin's cast to a 3-argument function type reads its arity as 2.
+                    if (actions is ComposableLambda) actions(this, currentComposer, 0)
+                    else (actions as ((RowScope, Composer, Int) -> Any?)?)?.invoke(this, currentComposer, 0)
+                },
                 windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
                 colors = colors as TopAppBarColors? ?: TopAppBarDefaults.mediumTopAppBarColors(),
                 scrollBehavior = scrollBehavior?.behavior,

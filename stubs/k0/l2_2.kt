@@ -4,6 +4,7 @@
 // its first shrunk field c = Center.
 package k0
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
@@ -48,7 +49,11 @@ object l2_2 {
                 containerColor = container,
                 contentColor = if (default and 0x80 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            ) { padding -> (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0) }
+            ) { padding ->
+                // A ComposableLambda is called as such: Kotlin's cast to a 3-argument function type reads its arity as 2.
+                if (content is ComposableLambda) content(padding, currentComposer, 0)
+                else (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0)
+            }
         }
     }
 

@@ -21,7 +21,9 @@ class k_2(
         val size = m.performMeasure(constraints, layoutDirection, constraintSet.set, measurables, 257)
         remeasureRequester.value
         return layout(size.width, size.height) {
-            with(m) { performLayout(measurables) }
+            val placement = this
+            // The placement scope is named: with it implicit, the compiler passes the Measurer in its place.
+            with(m) { placement.performLayout(measurables) }
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiMeasureLayout
@@ -30,6 +31,14 @@ object r_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
-        materializerOf(modifier) as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>
+    fun b(modifier: Modifier): Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> {
+        // The materializer is a ComposableLambda, which Kotlin's cast to Function3 refuses (its arity reads 2).
+        val materializer = materializerOf(modifier) as ComposableLambda
+        return Materializer(materializer) as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>
+    }
+
+    /** The materializer as both: a ComposableLambda (callers that take it as t0.b_2) whose arity reads 3. */
+    private class Materializer(lambda: ComposableLambda) : ComposableLambda by lambda, kotlin.jvm.internal.FunctionBase<Any?> {
+        override val arity: Int get() = 3
+    }
 }

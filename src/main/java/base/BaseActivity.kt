@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import app.core.GlobalData
 import app.core.LiveValue
 import com.google.firebase.auth.FirebaseAuth
@@ -14,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
  * signed in) with the user document hg_users/<uid> kept in GlobalData, the first frame held until
  * the content is ready, and the hook run around a full-screen ad.
  */
-open class BaseActivity : ComponentActivity() {
+open class BaseActivity : FragmentActivity() {
     /** True while a sign-in or a load the user waits for is running. */
     @JvmField
     val isSigningIn = LiveValue(false)

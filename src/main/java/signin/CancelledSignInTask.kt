@@ -19,7 +19,10 @@ class CancelledSignInTask(
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = { activity.cancelSignInTipCoroutine() }
+        val body: suspend () -> Unit = {
+            activity.loading.k(false)
+            activity.cancelSignInTipCoroutine()
+        }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -38,6 +38,7 @@ import app.filter.UserInfoInClient
 import k0.u
 import k0.n
 import k0.o
+import androidx.compose.runtime.currentComposer
 
 /**
  * 帐户头部组件
@@ -45,13 +46,13 @@ import k0.o
 internal class AccountHeaderItem(
     private val userDataState: State<UserInfoInClient?>,
     private val currentUserState: State<FirebaseUser?>,
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     /**
      * Implements the lazy item content type, so an instance can be passed directly as a list item.
      * It reads both states during composition, so a change to either one recomposes the header.
      */
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         Column(
             Modifier
                 .fillMaxSize()
@@ -68,9 +69,9 @@ internal class AccountHeaderItem(
             ) {
                 // The icon is shown only when vip() returns true. Null user data, a null
                 // androidInfo or false all hide it, and each change is animated.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = userDataState.value?.androidInfo?.vip() == true,
-                    content = HomeComposables.vipHeaderIcon
+                    content = { HomeComposables.vipHeaderIcon(this, currentComposer, 0) }
                 )
             }
             Row(

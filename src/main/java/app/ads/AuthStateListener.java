@@ -27,7 +27,7 @@ public final class AuthStateListener implements pc.h_2 {
                     p.getSubscriptionState();
                 }
             }
-            ProcessLifecycleOwner ownerInstance = ProcessLifecycleOwner.get();
+            ProcessLifecycleOwner ownerInstance = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
             // Runs against the process lifecycle owner rather than an activity, and may receive a
             // null userInfo.
             jf.a_2.q(a0.d0_2.r(ownerInstance), uf.m0_2.c, null, new UserInfoUpdateCoroutine(userInfo, null), 2);

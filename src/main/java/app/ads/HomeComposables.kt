@@ -8,6 +8,7 @@ import m0.E
 import m0.e
 import y0.y_3
 import k0.m
+import androidx.compose.runtime.Composable
 
 /**
  * Every member is built once, when the object is first used, and shared by all callers.
@@ -316,4 +317,14 @@ object HomeComposables {
                     composer, 56, 12)
             }
         } as t0.b_2
+
+    /** The drawer's "more products" entry (LoginButtonItem): its label and icon. */
+    @Suppress("UNCHECKED_CAST")
+    val storeLinkLabel: @Composable () -> Unit get() = moreProductText as @Composable () -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    val storeLinkIcon: @Composable () -> Unit get() = moreAppIcon as @Composable () -> Unit
+
+    /** The bottom bar's store button (ScaffoldContent). */
+    val removeAdIconLabeled: t0.b_2 get() = removeAdMenuIcon
 }

@@ -8,7 +8,7 @@ import com.hg.todolist.R
 import androidx.lifecycle.k
 
 internal class HomeFilterViewModel : ViewModel() {
-    val visible = androidx.lifecycle.t_2<Boolean>().apply {
+    val visible = MainThreadLiveData<Boolean>().apply {
         k(true)
     }
 
@@ -20,4 +20,7 @@ internal class HomeFilterViewModel : ViewModel() {
             else -> TaskList(GlobalData.globalApplication.getString(R.string.star), filterType = FilterTypes.nameOf(4))
         }
     }
+
+    /** The splash/loading flag under the name NewHomeActivity reads. */
+    val isLoading get() = visible
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 import app.filter.UserInfoInClient
 import com.welralix.ui.home.NewHomeActivity
+import androidx.compose.runtime.currentComposer
 
 internal fun LazyGridScope.HomeGridContent(
     viewModel: HomeFilterViewModel,
@@ -19,19 +20,19 @@ internal fun LazyGridScope.HomeGridContent(
         {
             GridItemSpan(maxLineSpan)
         }) {
-        HomeActivityItemContent(activity)
+        HomeActivityItemContent(activity)(this, currentComposer, 0)
     }
     items(count = viewModel.filters.size, span = {
         GridItemSpan(1)
     }, itemContent = { index ->
-        HomeItemContent(viewModel.filters[index], activity, counterState)
+        HomeItemContent(viewModel.filters as Array<Any>, activity, counterState)(this, index, currentComposer, 0)
     })
     item(
         null,
         {
             GridItemSpan(maxLineSpan)
         }) {
-        HomeActivityFabContent(launcher = launcher, activity = activity)
+        HomeActivityFabContent(launcher = launcher, activity = activity)(this, currentComposer, 0)
     }
     // Until the user's task lists are known, the default filters are shown
     val taskLists = when {

@@ -6,6 +6,7 @@ import app.filter.UserInfoInClient
 import com.google.firebase.auth.FirebaseUser as CurrentUser
 import com.welralix.ui.home.NewHomeActivity
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
 
 /**
  * Renders the LazyColumn content with account header, divider, menu button and store link item.
@@ -24,17 +25,17 @@ class HomeLazyListContent(
   override fun invoke(lazyListScope: LazyListScope) {
     // Item 1: Account header
     lazyListScope.item {
-      AccountHeaderItem(listState, accountState).invoke()
+      AccountHeaderItem(listState, accountState).invoke(this)
     }
 
     // Item 2: Divider
     lazyListScope.item {
-      HomeComposables.dividerItem()
+      HomeComposables.dividerItem(this, currentComposer, 0)
     }
 
     // Item 3: Menu button
     lazyListScope.item {
-      LeftMenuButtonItem(scope, drawerState, activity).invoke()
+      LeftMenuButtonItem(scope, drawerState, activity).invoke(this)
     }
 
     // Item 4: Store link

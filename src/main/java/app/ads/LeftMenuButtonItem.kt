@@ -16,18 +16,18 @@ internal class LeftMenuButtonItem(
     private val scope: CoroutineScope,
     private val drawerStateHolder: DrawerState,
     private val activity: NewHomeActivity,
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Never shown as selected. Each click launches the drawer action in the given scope. The
         // class implements the lazy item content type, so an instance is passed directly as an
         // item.
         NavigationDrawerItem(
-            label = HomeComposables.noAdText,
+            label = HomeComposables.noAdText as @Composable () -> Unit,
             selected = false,
             onClick = LeftMenuClickAction(scope, drawerStateHolder, activity),
             modifier = Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp),
-            icon = HomeComposables.removeAdIcon,
+            icon = HomeComposables.removeAdIcon as @Composable () -> Unit,
         )
     }
 }

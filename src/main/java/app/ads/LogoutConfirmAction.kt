@@ -43,9 +43,9 @@ class LogoutConfirmAction(
 
     val ad = MaterialAlertDialogBuilder(activity)
     ad.setMessage(R.string.logout_message)
-    ad.setNegativeButton(R.string.cancel, DismissOnlyListener)
+    ad.setNegativeButton(R.string.cancel, DismissOnlyListener.INSTANCE)
     ad.setCancelable(true)
-    ad.setPositiveButton(R.string.confirm, SignOutListener)
+    ad.setPositiveButton(R.string.confirm, SignOutListener.INSTANCE)
     ad.show()
   }
 }

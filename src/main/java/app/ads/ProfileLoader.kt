@@ -27,7 +27,7 @@ class ProfileLoader<TResult>(
             if (existingUser == null) {
                 val userInfo = UserInfoInClient(
                         userId = currentUser.V(),
-                        taskLists = taskLists
+                        taskLists = taskLists.toMutableList()
                 )
                 // No resume here; ProfileSaveListener resumes the continuation once the save
                 // completes.

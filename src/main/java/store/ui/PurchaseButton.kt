@@ -14,9 +14,9 @@ import app.filter.PlatformInfo
 import com.hg.todolist.R
 import kotlin.jvm.internal.Lambda
 
-internal class PurchaseButton(private val info: PlatformInfo?) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
+internal class PurchaseButton(private val info: PlatformInfo?) {
     @Composable
-    override operator fun invoke(scope: RowScope, composeStack: Composer, changed: Int) {
+    operator fun invoke(scope: RowScope, composeStack: Composer, changed: Int) {
         // Skips only when the parameters are reported unchanged and the composer allows skipping.
         // Otherwise the caption is recomposed.
         if ((changed and 0b0101_0001) != 0b0001_0000 || !composeStack.skipping) {

@@ -54,7 +54,7 @@ class SkuCardContent(
                 bool = d1.i_2.w(false)
                 g.B(bool)
             }
-            val focusedRef = bool as w0_2
+            val focusedRef = bool as w0_2<Boolean>
             g.f(-1276066198)
             var onPlaced = g.g()
             if (onPlaced == emptyMarker) {

@@ -15,10 +15,10 @@ import com.welralix.ui.create.TaskListCreateActivity
  * One colour swatch per hex string in the grid.
  */
 class ColorItemContent(private val colors : List<String>,
-                       private val activity:TaskListCreateActivity):@Composable LazyGridItemScope.(index:Int)->Unit{
+                       private val activity:TaskListCreateActivity){
 
      @Composable
-    override fun invoke(other: LazyGridItemScope, index: Int) {
+    operator fun invoke(other: LazyGridItemScope, index: Int) {
         colors[index].let{
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException on anything else.

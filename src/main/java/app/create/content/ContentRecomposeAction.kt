@@ -6,7 +6,7 @@ import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 
 internal class ContentRecomposeAction constructor(private val activity: TaskCreateActivity, private val scaffoldState: x.w0_2, private val viewModel: TaskCreateViewModel, private val task: Task, private val changedFlags: Int, private val defaultFlags: Int) : (Composer, Int) -> Unit {
-    @Composable
+    // Restart lambda: hands the composer on to ContentOfCreateTask's explicit-composer form.
     override fun invoke(composer: Composer, changed: Int) {
         // Sets bit 0 of the stored flags to force recomposition; the incoming changed value is not
         // used.

@@ -28,7 +28,7 @@ internal class CreateTaskItem(
     private val enabled: Boolean,
     private val activity: TaskCreateActivity,
     private val viewModel: NotificationViewModel,
-) : Lambda(3), Function3<LazyItemScope, Composer?, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(column: LazyItemScope, composer: Composer?, intValue: Int) {
         var changed = intValue
         // If the caller passed no change information for column (bits 0b1110 all zero), the

@@ -143,7 +143,7 @@ class DeadlineSectionContent(
 					t.s0_2.w(
 						composer,
 						-1230127461,
-						DeadlineDayTextContent(deadlineState),
+						@androidx.compose.runtime.Composable { DeadlineDayTextContent(deadlineState)() },
 					) as Function2<m0.g_2, Int, Unit>,
 					null,
 					enabled,
@@ -156,7 +156,7 @@ class DeadlineSectionContent(
 					t.s0_2.w(
 						composer,
 						891997764,
-						DeadlineTimeTextContent(deadlineState),
+						@androidx.compose.runtime.Composable { DeadlineTimeTextContent(deadlineState)() },
 					) as Function2<m0.g_2, Int, Unit>,
 					timeChipModifier,
 					enabled,

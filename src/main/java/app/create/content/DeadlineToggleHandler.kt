@@ -18,7 +18,7 @@ class DeadlineToggleHandler(
 			val task = viewModel.taskLiveData.d()
 			if (task != null) {
 				viewModel.taskLiveData.k(
-					task.copy(deadline = null, deadlineTime = null, reminder = null)
+					task.copy(deadline = null, notificationInfo = null)
 				)
 			}
 		} else activity.updateTimeStamp(viewModel, DateUtils.normalize(Date()))

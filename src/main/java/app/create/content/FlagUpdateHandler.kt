@@ -14,6 +14,6 @@ class FlagUpdateHandler(
 	 * replaceSubTask.
 	 */
 	override fun invoke(value: Boolean) = TaskCreateActivity.replaceSubTask(
-		activity, viewModel, task.copy(flagged = value)
+		activity, viewModel, task.copy(done = value)
 	)
 }

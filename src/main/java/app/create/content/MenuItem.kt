@@ -8,4 +8,6 @@ data class MenuItem(val name: String, val icon: String, val obj: Any?) {
     val title: String get() = name
 
     val description: String get() = icon
+
+    val action: Any? get() = obj
 }

@@ -13,6 +13,6 @@ class NameChangeHandler(
 	 * Replaces the sub task with a copy of the captured task carrying only the new name.
 	 */
 	override fun invoke(n: String) = TaskCreateActivity.replaceSubTask(
-		activity, viewModel, task.copy(name = n)
+		activity, viewModel, task.copy(title = n)
 	)
 }

@@ -12,7 +12,7 @@ internal class RemoveSubTaskAction(
     private val activity: TaskCreateActivity,
     private val viewModel: NotificationViewModel,
     val task: Task,
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * Throws if taskLiveData has no value. Every subtask whose uid matches this task's uid is

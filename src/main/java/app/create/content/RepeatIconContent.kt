@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda
 /**
  * Draws the drawable whose resource id is repeat, keeping its own colours.
  */
-@ExperimentalMaterial3Api
-internal class RepeatIconContent(private val repeat: Int) : Lambda(2),
+@OptIn(ExperimentalMaterial3Api::class)
+internal class RepeatIconContent(private val repeat: Int) : Lambda<Unit>(2),
     Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, changed: Int) {
         // Recomposes unless the changed bits report an unchanged repeat and the composer can skip.
         if ((changed and 0b1011) != 0b0010 || !composer!!.skipping) {
-            Icon(
-                painterResource(repeat),
+            k0.l1_2.a(
+                t.q_2.n(repeat, composer!!),
                 "",
                 Modifier.size(56.dp)
                     .padding(0.dp, 8.dp),
-                Color.Unspecified,
-                composer,
+                Color.Unspecified.value.toLong(),
+                composer!!,
                 3512,
                 0)
         } else {

@@ -38,9 +38,10 @@ internal class RepeatSettingsContent(
     private val viewModel: NotificationViewModel,
     private val calendar: GregorianCalendar,
     private val taskState: State<Task>,
-) : Lambda(2), Function2<Composer?, Int, Unit> {
+) {
 
-    override fun invoke(composer: Composer?, changed: Int) {
+    @androidx.compose.runtime.Composable
+    operator fun invoke(composer: Composer? = androidx.compose.runtime.currentComposer, changed: Int = 0) {
         // Recomposes unless the changed bits report unchanged inputs and the composer allows
         // skipping; composer is only dereferenced once the bit test says skipping is possible.
         if ((changed and 0b1011) != 0b0010 || !composer!!.skipping) {

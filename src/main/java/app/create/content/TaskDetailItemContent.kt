@@ -17,7 +17,7 @@ class TaskDetailItemContent(private val activity: TaskCreateActivity,
                             private val tasks: w0.t_2<MenuItem>,
                             private val listState: g0.u0_2,
                             private val padding : Float,
-                            private val taskState: State<Task>):@Composable LazyItemScope.()->Unit{
+                            private val taskState: State<Task>):@Composable (LazyItemScope)->Unit{
 
     /**
      * The whole card is one click target that starts the scroll action in the activity's coroutine
@@ -34,7 +34,7 @@ class TaskDetailItemContent(private val activity: TaskCreateActivity,
 
             // The item scope is handed on so the card row can fill the list's width; padding
             // becomes its horizontal padding.
-            ElevatedCard(modifier = taskListModifier, content = TaskListCardContent(this, padding, activity, taskState))
+            ElevatedCard(modifier = taskListModifier) { TaskListCardContent(scope, padding, activity, taskState)(this) }
         }
     }
 }

@@ -26,7 +26,7 @@ import com.welralix.ui.create.TaskCreateActivity
 class TaskListCardContent(private val itemScope: LazyItemScope,
                           private val horizontalPadding : Float,
                           private val activity: TaskCreateActivity,
-                          private val taskState: State<Task>):@Composable ColumnScope.()->Unit{
+                          private val taskState: State<Task>):@Composable (ColumnScope)->Unit{
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

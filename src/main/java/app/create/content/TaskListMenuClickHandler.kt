@@ -10,7 +10,7 @@ internal class TaskListMenuClickHandler constructor(private val activity: TaskCr
         // The cast throws if the item's obj is not a TaskList.
         val taskList = menuItem.obj as TaskList
         activity.scope!!.launch {
-            viewModel.taskHolder.value?.copy(uid = taskList.uid)?.let {
+            viewModel.taskHolder.value?.copy(parentId = taskList.uid)?.let {
                 viewModel.taskHolder.value = it
             }
             // Runs only after the holder's uid points at the chosen list.

@@ -13,6 +13,6 @@ class TaskListNameUpdater(
 	 * Throws if taskListState holds no value, because the null copy is forced with !!.
 	 */
 	override fun invoke() = activity.taskListState.k(
-		activity.taskListState.d()?.copy(name = name)!!
+		activity.taskListState.d()?.copy(iconName = name)!!
 	)
 }

@@ -13,7 +13,7 @@ class TaskNameChangeHandler(
         // Text as long as activity.apiRequestPermissionCallId or longer is dropped. Accepted names
         // are written to taskLiveData, not straight into taskState.
         if (text.length < activity.apiRequestPermissionCallId) {
-            val renamed = taskState.value.copy(name = text);
+            val renamed = taskState.value.copy(title = text);
             stateHolder.taskLiveData.k(renamed);
         }
     }

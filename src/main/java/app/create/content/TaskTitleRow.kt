@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.appFontFamily
@@ -12,9 +13,9 @@ import k2.h
 /**
  * Composable row content showing a menu item's title and description.
  */
-internal class TaskTitleRow constructor(private val item: MenuItem) : (Composer, Int) -> Unit {
+internal class TaskTitleRow constructor(private val item: MenuItem) {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    operator fun invoke(composer: Composer = currentComposer, changed: Int = 0) {
         // Skip only when nothing changed and the composer allows skipping
         if ((changed and 11) != 2 || !composer.skipping) {
             // The mask 11 tests bits 0, 1 and 3; only the value 2 lets the call skip.

@@ -1,8 +1,10 @@
 package app.tasks.detail
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,6 +25,7 @@ class ElevatedCardLambda(
      * Card body: swiping from the end past 128dp removes the task from the server.
      */
     override fun invoke(swipeableState: ColumnScope, composer: androidx.compose.runtime.Composer, value: Int) {
+        val body: @Composable () -> Unit = {
         val icon = R.drawable.ic_delete_24
 
         val actionIconPainter = painterResource(id = icon)
@@ -45,7 +48,11 @@ class ElevatedCardLambda(
             endActions = actions,
             swipeThreshold = 128.dp,
             backgroundUntilSwipeThreshold = Color.Transparent,
-            content = SubTaskListLambda(task, activity)
+            content = SubTaskListLambda(task, activity) as @Composable BoxScope.() -> Unit
         )
+        }
+        // Run through a composable lambda: this class is handed on as compiled composable content.
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

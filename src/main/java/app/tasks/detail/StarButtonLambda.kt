@@ -2,6 +2,7 @@ package app.tasks.detail
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import app.filter.Task
@@ -12,6 +13,7 @@ class StarButtonLambda(
 ) : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(swipeableState: RowScope, composer: androidx.compose.runtime.Composer, value: Int) {
+        val body: @Composable () -> Unit = {
         // Filled star for positive importance, matching the test ImportanceToggleLambda uses to
         // pick the next value.
         val imageResource = if (task.importance > 0) R.drawable.ic_star_filled else R.drawable.ic_start_no_filled
@@ -19,5 +21,9 @@ class StarButtonLambda(
             painter = painterResource(id = imageResource),
             contentDescription = "星标",
         )
+        }
+        // Run through a composable lambda: this class is handed on as compiled composable content.
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -20,6 +21,7 @@ class SubTaskListLambda(
      * Swipeable card content: the task title, then its subtasks indented 48dp beneath it.
      */
     override fun invoke(item: BoxScope, composer: androidx.compose.runtime.Composer, value: Int) {
+        val body: @Composable () -> Unit = {
         
                 // Finished tasks are drawn faded
                 val alpha: Float = if (task.done) {
@@ -45,5 +47,9 @@ class SubTaskListLambda(
                     }
                 }
             
+        }
+        // Run through a composable lambda: this class is handed on as compiled composable content.
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

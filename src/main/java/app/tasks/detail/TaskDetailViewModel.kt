@@ -22,4 +22,17 @@ class TaskDetailViewModel: ViewModel() {
     }
     val sortDoneLiveData = MutableLiveData<Boolean>()
     val sortOrderLiveData = MutableLiveData<TaskList>()
+
+    // The names the screen's other files use for the fields above (same objects; fields for Java).
+    @JvmField val listLiveData = tasksLiveData
+    @JvmField val tasks = tasksLiveData
+    @JvmField val documentMap = tasksByUid
+    @JvmField val taskReferences = tasksByUid
+    @JvmField val showDone = doneLiveData
+    @JvmField val sortType = sortKeyLiveData
+    /** True: ascending. DoneToggleAction flips it. */
+    @JvmField val sortOrder = sortDoneLiveData
+    @JvmField val selectedTaskList = sortOrderLiveData
+    /** Set by the list menu's "sort" entry; the sort sheet shows while it is true. */
+    val sortRequest = MutableLiveData(false)
 }

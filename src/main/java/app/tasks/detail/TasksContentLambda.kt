@@ -16,6 +16,6 @@ class TasksContentLambda(
      * skip.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer, value: Int) {
-         app.filter.TaskList(state, viewModel, composer, changedFlags or 1, changedFlagsHigh)
+         activity.TasksContent(state, viewModel, composer, changedFlags or 1, changedFlagsHigh)
     }
 }

@@ -35,7 +35,7 @@ class ToggleDoneLambda(
                     // Fresh uids keep the rolled-forward copy and its subtasks distinct from the
                     // finished task.
                     val uid = UUID.randomUUID().toString()
-                    val newTask = task.copy(done = false, doneTimeStamp = null, uid = uid, timeStamp = newTimeStamp)
+                    val newTask = task.copy(done = false, doneTimeStamp = null, uid = uid, deadline = newTimeStamp)
                     for (item in newTask.subTask) {
                         item.done = false
                         item.uid = UUID.randomUUID().toString()

@@ -60,3 +60,22 @@ public sealed interface TextUnit {
     }
 
 }
+
+/** A specified value: the packed colour it was made from. */
+private data class TextUnitValue(override val type: Long) : TextUnit {
+    override val value: Float
+        get() = androidx.compose.ui.graphics.Color(type.toULong()).alpha
+
+    override fun merge(other: TextUnit): TextUnit = mergeTextUnits(this, other)
+
+    override fun takeOrElse(block: () -> TextUnit): TextUnit = takeOrElseTextUnit(this, block)
+
+    override val fill: o_2?
+        get() = null
+}
+
+/** [other] wins unless it is unspecified. */
+internal fun mergeTextUnits(style: TextUnit, other: TextUnit): TextUnit = other.takeOrElse { style }
+
+internal fun takeOrElseTextUnit(style: TextUnit, block: () -> TextUnit): TextUnit =
+    if (style != TextUnit.Unspecified) style else block()

@@ -21,6 +21,7 @@ import app.filter.nextNotification
 import app.filter.UserInfoInClient
 import app.sync.ShowNotificationTask
 import app.sync.SnapshotListener
+import com.google.firebase.firestore.DocumentChange
 import remote.TaskRequests
 import com.hg.todolist.R
 import com.welralix.ui.home.NewHomeActivity
@@ -49,6 +50,7 @@ import a3.o
  */
 class NotificationService : Service() {
     var snapshot: w_2? = null
+    @JvmField
     var alarmManager: AlarmManager? = null
     var currentUser: UserInfoInClient? = null
 
@@ -186,11 +188,13 @@ class NotificationService : Service() {
      * Used both as the foreground notification id and as the task channel id.
      */
     val notificationId = 10086
-    val scheduledTasks = linkedMapOf<Task, Task>()
+    @JvmField
+    val scheduledTasks = linkedMapOf<String, Task>()
     /**
      * Keyed by trigger time in milliseconds, so tasks that share a time share one alarm.
      */
     val alarmIntents = linkedMapOf<Long, PendingIntent>()
+    @JvmField
     var counterInfo = CounterInfo()
 
     @SuppressLint("WrongConstant")
@@ -207,11 +211,16 @@ class NotificationService : Service() {
                     // the low 32 bits of the trigger time, tells the PendingIntents apart.
                     val code = nextNotification.time.toInt()
                     val intent = Intent("TD_ACTION_ALARM_OPT")
-                    intent.setPackage(intent.`package`)
+                    intent.setPackage(context.packageName)
                     val scheduled = PendingIntent
                         .getBroadcast(context, code, intent, PendingIntentFlags.pendingIntentFlags())
                     // From M on, the exact alarm also fires in Doze. Type 0 is RTC_WAKEUP:
                     // wall-clock time that wakes the device.
+                    // Without the exact-alarm permission (Android 12+) an exact alarm throws: the
+                    // reminder then comes as an inexact one.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+                        alarmManager.setAndAllowWhileIdle(NONE, nextNotification.time, scheduled)
+                    } else
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { alarmManager.setExactAndAllowWhileIdle(
                         NONE, nextNotification.time, scheduled
                     ) } else { alarmManager.setExact(NONE, nextNotification.time, scheduled) }
@@ -319,6 +328,16 @@ class NotificationService : Service() {
 
     companion object {
         const val NONE = 0
+    }
+
+    /** The case numbers of the snapshot listener's switch over DocumentChange.Type (by ordinal). */
+    object WhenMappings {
+        @JvmField
+        val `$EnumSwitchMapping$0` = IntArray(DocumentChange.Type.values().size).apply {
+            this[DocumentChange.Type.ADDED.ordinal] = 1
+            this[DocumentChange.Type.REMOVED.ordinal] = 2
+            this[DocumentChange.Type.MODIFIED.ordinal] = 3
+        }
     }
 
 }

@@ -58,13 +58,21 @@ import java.util.Locale
 @OptIn(ExperimentalMaterialApi::class)
 class TaskCreateActivity : BaseActivity() {
 
-    private lateinit var originTask: Task
+    lateinit var originTask: Task
     private var documentListener: ListenerRegistration? = null
-    private var scope: CoroutineScope? = null
-    private lateinit var bottomSheets: List<ModalBottomSheetState>
+    var scope: CoroutineScope? = null
+    lateinit var bottomSheets: List<ModalBottomSheetState>
     private val requestCode = 100
     private val resultCode = 200
-    private val backCallback = BackCallback()
+    val backCallback = BackCallback()
+
+    /** The editor's one view model (the task being edited), under the names the pieces use. */
+    val notificationViewModel: TaskCreateViewModel
+        get() = ViewModelProvider(this)[TaskCreateViewModel::class.java]
+
+    /** Titles must stay shorter than this; longer input is dropped (TitleChangeHandler). */
+    val maxTitleLength = MAX_TITLE_LENGTH
+    val apiRequestPermissionCallId get() = maxTitleLength
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a task extra the screen closes at once, and originTask stays unset, so nothing
@@ -85,9 +93,8 @@ class TaskCreateActivity : BaseActivity() {
         setContent {
             ThemeContent {
                 Scaffold(backgroundColor = Color.Transparent) { padding ->
-                    TaskCreateScreen(
-                        this,
-                        padding
+                    TaskCreateScaffold(
+                        intent.extras?.getString("documentPath")
                     )
                 }
             }
@@ -124,6 +131,7 @@ class TaskCreateActivity : BaseActivity() {
 
     companion object {
         const val FLAGS_NONE = 0
+        const val MAX_TITLE_LENGTH = 100
 
         @Composable
         fun TaskCreateScreen(
@@ -330,7 +338,7 @@ class TaskCreateActivity : BaseActivity() {
         dateDeadline: Date?
     ) {
         val itemTimeStamp = viewModel.data.value ?: return
-        var updatedTask = itemTimeStamp.copy(timeStamp = dateDeadline)
+        var updatedTask = itemTimeStamp.copy(deadline = dateDeadline)
         if (dateDeadline != null) {
             val timeStamp: Date? = updatedTask.repeatInfo?.deadline
             if (timeStamp != null) {

@@ -22,6 +22,9 @@ import com.hg.todolist.R
 import app.core.GlobalData
 import app.theme.AppFontFamily
 import adtracking.AnalyticsEvents
+import app.create.content.ContentOfCreateTask
+import app.create.content.TaskCreateComposables
+import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,7 +49,7 @@ fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
             }
             finishAfterTransition()
           }) {
-            Icon(Icons.Default.ArrowBack, contentDescription = null)
+            TaskCreateComposables.backIcon(currentComposer, 0)
           }
         },
         actions = {
@@ -87,7 +90,7 @@ fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
               }
             }
           }) {
-            Icon(Icons.Default.Done, contentDescription = null)
+            TaskCreateComposables.doneIcon(currentComposer, 0)
           }
         },
         scrollBehavior = scrollBehavior
@@ -96,4 +99,10 @@ fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
   ) {
     TaskCreateScreen(it, task = originTask)
   }
+}
+
+/** The scaffold's body: the full editor (app.create.content.ContentOfCreateTask) on the activity's view model. */
+@Composable
+fun TaskCreateActivity.TaskCreateScreen(padding: androidx.compose.foundation.layout.PaddingValues, task: app.filter.Task) {
+  ContentOfCreateTask(padding, notificationViewModel, task)
 }

@@ -13,6 +13,6 @@ internal class TaskListCreateBarContent(
     @Composable
     fun Content(innerPadding: PaddingValues) {
         // Rendering is delegated to the activity, which owns the list content.
-        activity.TaskListContent(innerPadding = innerPadding)
+        activity.TaskListContent(paddingValues = innerPadding)
     }
 }

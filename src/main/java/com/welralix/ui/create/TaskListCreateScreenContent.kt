@@ -12,7 +12,7 @@ import k0.a
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class TaskListCreateScreenContent(
-    private val taskList: TaskList,
+    private val taskList: TaskList?,
     private val activity: TaskListCreateActivity
 ) {
 

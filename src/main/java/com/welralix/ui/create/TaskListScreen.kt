@@ -12,6 +12,7 @@ import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -28,13 +29,18 @@ import app.core.GlobalData
 import app.theme.AppFontFamily
 import adtracking.AnalyticsEvents
 
+// The screen is TaskListCreateScreenContent: a Scaffold whose top bar is the TaskListScreen below
+// and whose body is TaskListCreateBarContent, i.e. TaskListContent.
+@Composable
+fun TaskListCreateActivity.TaskListScreen(taskList: TaskList?) =
+  TaskListCreateScreenContent(taskList, this).PopulateComposable()
+
+/** The top bar: the title (new or edit), back, and the save action. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TaskListCreateActivity.TaskListScreen(taskList: TaskList?) {
-  val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
-  Scaffold(
-    modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-    topBar = {
+fun TaskListScreen(scaffoldState: TopAppBarScrollBehavior, taskList: TaskList?, activity: TaskListCreateActivity) =
+  with(activity) {
+  val scrollBehavior = scaffoldState
       MediumTopAppBar(
         title = {
           Text(
@@ -104,8 +110,4 @@ fun TaskListCreateActivity.TaskListScreen(taskList: TaskList?) {
         },
         scrollBehavior = scrollBehavior
       )
-    }
-  ) {
-    TaskListContent(it)
-  }
 }

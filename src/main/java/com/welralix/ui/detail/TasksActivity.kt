@@ -18,7 +18,20 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.DrawerState
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
+import app.tasks.detail.DeadlineComparator
+import app.tasks.detail.DeadlineDescComparator
+import app.tasks.detail.ElevatedCardLambda
+import app.tasks.detail.ImportanceToggleLambda
+import app.tasks.detail.StarButtonLambda
+import app.tasks.detail.TimeStampComparator
+import app.tasks.detail.TimeStampDescComparator
+import app.tasks.detail.ToggleDoneLambda
+import com.google.android.gms.tasks.OnCompleteListener
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Card
@@ -68,22 +81,24 @@ import util.DateUtils
 import app.tasks.detail.TaskDetailViewModel
 import java.util.Date
 
+@OptIn(ExperimentalMaterialApi::class)
 class TasksActivity : AdActivity() {
 
     var listener: ListenerRegistration? = null
     var launcher: ActivityResultLauncher<Intent>? = null
     var scope: CoroutineScope? = null
-    var drawerState: DrawerState? = null
+    var drawerState: ModalBottomSheetState? = null
 
     val viewModel: TaskDetailViewModel by viewModels()
 
-    val backCallback = object : OnBackPressedCallback(true) {
+    // Enabled only while the list menu sheet is open (BuildListActionsCoroutine, SheetVisibilityListener).
+    val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             // scope is only set once setContent has composed, so a back press before that launches
             // nothing. After closing the drawer the callback disables itself, so the next back
             // press gets the default handling.
             scope?.launch {
-                drawerState?.close()
+                drawerState?.hide()
                 isEnabled = false
             }
         }
@@ -119,7 +134,7 @@ class TasksActivity : AdActivity() {
             // uid has no entry in documentMap, nothing happens.
             Checkbox(
                 checked = task.done,
-                onCheckedChange = { checked -> viewModel.documentMap[task.uid]?.update("done", checked) },
+                onCheckedChange = ToggleDoneLambda(this@TasksActivity, task),
                 enabled = !task.done || task.repeatInfo == null
             )
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Center) {
@@ -167,8 +182,8 @@ class TasksActivity : AdActivity() {
                     }
                 }
             }
-            Card(onClick = { openTask(task) }, colors = CardDefaults.cardColors()) {
-                Text(text = task.title)
+            TextButton(onClick = ImportanceToggleLambda(this@TasksActivity, task)) {
+                (StarButtonLambda(task) as @Composable RowScope.() -> Unit)(this)
             }
         }
     }
@@ -186,17 +201,19 @@ class TasksActivity : AdActivity() {
         // other sortType keeps the order the snapshot delivered.
         if (sortType.value == "deadline") {
             tasks = if (sortType4UI.value) {
-                list.value.sortedBy { it.deadline }
+                list.value.sortedWith(DeadlineComparator())
             } else {
-                list.value.sortedByDescending { it.deadline }
+                list.value.sortedWith(DeadlineDescComparator())
             }
         } else if (sortType.value == "createTime") {
             tasks = if (sortType4UI.value) {
-                list.value.sortedBy { it.createTime }
+                list.value.sortedWith(TimeStampComparator())
             } else {
-                list.value.sortedByDescending { it.createTime }
+                list.value.sortedWith(TimeStampDescComparator())
             }
         }
+        // Done tasks are listed only while showDone is set.
+        if (!showDone.value) tasks = tasks.filter { !it.done }
         Column {
             LazyColumn(modifier = Modifier.weight(1f), contentPadding = padding) {
                 items(tasks) { task -> TaskCard(task = task) }
@@ -207,8 +224,35 @@ class TasksActivity : AdActivity() {
     @Composable
     fun TaskCard(modifier: Modifier = Modifier, enabled: Boolean = true, task: Task) {
         ElevatedCard(modifier = modifier.clickable { openTask(task) }) {
-            TaskItem(task)
+            (ElevatedCardLambda(this@TasksActivity, task) as @Composable ColumnScope.() -> Unit)(this)
         }
+    }
+
+    /** The decompiled pieces' names for the rows and the editor start above. */
+    @Composable
+    fun ShowTitle(task: Task) = TaskItem(task)
+
+    @Composable
+    fun TaskRow(modifier: Modifier, done: Boolean, task: Task) = TaskCard(modifier, done, task)
+
+    fun startEditTask(task: Task) = openTask(task)
+
+    /** After the list was deleted (list menu), the screen closes. */
+    inner class TaskListUpdateListener : OnCompleteListener<Void> {
+        override fun onComplete(task: com.google.android.gms.tasks.Task<Void>) {
+            if (task.isSuccessful) finish()
+        }
+    }
+
+    companion object {
+        /** Read by SnapshotListener's compiled form; no flags. */
+        const val DEFAULT_FLAGS = 0
+    }
+
+    /** The compiled `when` over DocumentChange.Type (ADDED, MODIFIED, REMOVED) that SnapshotListener reads. */
+    object WhenMappings {
+        @JvmField
+        val `$EnumSwitchMapping$0` = intArrayOf(1, 3, 2)
     }
 
     fun openTask(task: Task) {
@@ -242,7 +286,7 @@ class TasksActivity : AdActivity() {
         val reference = Firebase.firestore
             .collection(TaskRequests.userTasks(userId))
 
-        viewModel.tasksLiveData.value = taskList
+        viewModel.selectedTaskList.value = taskList
 
         // Errors are ignored. A null snapshot publishes an empty list. Documents that fail to map
         // to Task are left out. Each mapped task's reference is kept under its uid so the UI can
@@ -260,7 +304,12 @@ class TasksActivity : AdActivity() {
 
         // The launcher is registered here because registration has to happen before the activity
         // is started.
-        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The edited list comes back from TaskListCreateActivity; the title follows it.
+            if (result.resultCode == RESULT_OK) {
+                result.data?.getParcelableExtra<TaskList>("taskList")?.let { viewModel.selectedTaskList.value = it }
+            }
+        }
         listener = when (taskList.uid) {
             FilterTypes.ALL.name -> reference.addSnapshotListener(isDefaultSnapshotListener)
             // Firestore's not-equal filter also leaves out documents that have no deadline field.
@@ -289,7 +338,8 @@ class TasksActivity : AdActivity() {
                 // This is reassigned on each recomposition. The scope is cancelled when the
                 // composition is disposed.
                 scope = rememberCoroutineScope()
-                Scaffold { padding -> TasksContent(padding) }
+                TasksMainContent(this@TasksActivity, taskList).Content()
+                TasksSortSheet(this@TasksActivity)
             }
         }
 

@@ -12,8 +12,8 @@ internal class TasksBodyContent(
     @Composable
     fun Content(innerPadding: PaddingValues) {
         // The scaffold padding is forwarded so the list starts below the top bar.
-        app.filter.TaskList(
-            innerPadding = innerPadding
+        activity.TasksContent(
+            padding = innerPadding
         )
     }
 }

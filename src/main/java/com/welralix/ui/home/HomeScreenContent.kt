@@ -21,6 +21,7 @@ import m0.E
 import m0.e
 import m0.getValue
 import y0.y_3
+import androidx.compose.runtime.Composable
 
 /**
  * Root content of the home screen: the modal drawer, the sheet with the sign-in options
@@ -34,12 +35,12 @@ class HomeScreenContent(private val activity: NewHomeActivity, private val signI
             activity.drawerState = t1_2.f(t0_2.Closed, composer)
             h0_2.d(true, CollectDrawerStateJob(activity, null), composer)
             t1_2.c(
-                s0_2.w(composer, 1074585976, ModalDrawerSurface(activity, signInLauncher)) as Function2<Any?, Any?, Unit>,
+                s0_2.w(composer, 1074585976, @Composable { ModalDrawerSurface(activity, signInLauncher) }) as Function2<Any?, Any?, Unit>,
                 i1_2.r(y0.h_2.y_3, null, 3),
                 activity.drawerState,
                 false,
                 0L,
-                s0_2.w(composer, -1077483587, ScaffoldContent(activity, signInLauncher)) as Function2<Any?, Any?, Unit>,
+                s0_2.w(composer, -1077483587, @Composable { ScaffoldContent(activity, signInLauncher) }) as Function2<Any?, Any?, Unit>,
                 composer,
                 196662,
                 24

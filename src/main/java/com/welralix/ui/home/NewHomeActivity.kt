@@ -88,6 +88,37 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.filter.TaskList
 import app.theme.AppTheme
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.ads.AuthStateListener
+import app.ads.ElevatedTaskCard
+import app.ads.HomeComposables
+import app.ads.HomeGridContent
+import app.ads.HomeLazyListContent
+import app.ads.LaunchCreateResult
+import app.ads.LoginLogoutButton
+import app.ads.LogoutConfirmAction
+import app.ads.NewReleaseCoroutine
+import app.ads.OnAddListClick
+import app.ads.OnTaskClick
+import app.ads.ProfileLoader
+import app.ads.StartServiceCoroutine
+import app.ads.TriggerSyncAction
+import app.ads.UserInfoLoader
+import app.ads.homeLoadCoroutine
+import app.ads.loadAdCoroutine
+import app.ads.loadUserInfo
+import app.core.LiveValue
+import app.filter.UserInfoInClient
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import u9.c
 
 @OptIn(ExperimentalMaterial3Api::class)
 class NewHomeActivity : BaseActivity() {
@@ -97,9 +128,9 @@ class NewHomeActivity : BaseActivity() {
 
     lateinit var drawerState: DrawerState
 
-    private var scope: CoroutineScope? = null
+    var scope: CoroutineScope? = null
 
-    private var snackbarHostState: SnackbarHostState? = null
+    var snackbarHostState: SnackbarHostState = SnackbarHostState()
 
     lateinit var uiState: g0.u0_2
 
@@ -124,6 +155,166 @@ class NewHomeActivity : BaseActivity() {
 
     companion object {
         const val ADD_OR_EDIT = 0
+
+        /** The home screen as HomeBodyContent calls it. */
+        @JvmStatic
+        fun HomeScreen(activity: NewHomeActivity, composer: Composer, changed: Int) = activity.HomeScreen(composer, changed)
+
+        /** A filter card of the grid (HomeItemContent). */
+        @JvmStatic
+        fun TaskListItem(activity: NewHomeActivity, modifier: Modifier, taskList: TaskList, counts: CounterInfo, composer: Composer, changed: Int) =
+            withComposer(composer) { activity.TaskListCard(modifier, taskList, counts) }
+
+        @JvmStatic
+        fun Content(activity: NewHomeActivity, modifier: Modifier, taskList: TaskList?, counts: CounterInfo?, composer: Composer, changed: Int) =
+            TaskListItem(activity, modifier, taskList ?: TaskList(), counts ?: CounterInfo(), composer, changed)
+
+        /** Signs in when nobody is and loads the user (CheckAndLoadAdTask). */
+        suspend fun loadUser(activity: NewHomeActivity) = activity.homeLoadCoroutine()
+    }
+
+    // The members that the decompiled home pieces (app/ads and this package) call, joined to the ones here.
+
+    val coroutineScope: CoroutineScope? get() = scope
+
+    /** CollectDrawerStateJob keeps it enabled while the drawer is open. */
+    val drawerOpenFlag: OnBackPressedCallback get() = backCallback
+
+    val authChecker: AuthChecker? = AuthChecker(this)
+
+    /** True from the start of a One Tap sign-in until it ends; SignInDialog shows meanwhile. */
+    val showSignInDialog = LiveValue(false)
+
+    /** The sign-in sheet (Google or anonymous) that HomeScreenContent remembers: uiState. */
+    var signInSheetState: g0.u0_2?
+        get() = if (::uiState.isInitialized) uiState else null
+        set(value) {
+            if (value != null) uiState = value
+        }
+
+    val userInfoLoader = UserInfoLoader()
+
+    val defaultTaskLists: List<TaskList> get() = defaultTaskLists()
+
+    /** The lists shown until the user's own lists are loaded. */
+    fun defaultFilters(): List<TaskList> = defaultTaskLists()
+
+    private var userDocument: ListenerRegistration? = null
+
+    /** Signs in (anonymously when nobody is) and runs [onFail] when that or loading the user fails. */
+    fun requireLogin(silent: Boolean, onFail: () -> Unit) = signIn(silent, onFail)
+
+    /** Run when a sign-in the user asked for failed: the login_fail_tips snackbar. */
+    class LoginRequiredAction(private val activity: NewHomeActivity) : () -> Unit {
+        override fun invoke() {
+            activity.scope?.launch {
+                activity.snackbarHostState.showSnackbar(activity.getString(R.string.login_fail_tips))
+            }
+        }
+    }
+
+    /** Actions that need the user's data (open a list, create a task, the store) run once it is loaded. */
+    fun handleAction(action: () -> Unit) = requireLogin(action)
+
+    fun runAction(action: () -> Unit) = requireLogin(action)
+
+    fun runEntryAction(action: () -> Unit) = showAd(action)
+
+    fun onTaskClick(taskList: TaskList) = OnTaskClick(this, taskList)()
+
+    fun beginSignIn(launcher: ActivityResultLauncher<IntentSenderRequest>) {
+        showSignInDialog.k(true)
+        requestOneTapSignIn(launcher)
+    }
+
+    fun launchRequest(launcher: ActivityResultLauncher<IntentSenderRequest>) = beginSignIn(launcher)
+
+    fun showSignInError(error: Throwable?) {
+        showSignInDialog.k(false)
+        handleGetTokenFail(error)
+    }
+
+    fun onSignInFailed(error: Throwable?) = showSignInError(error)
+
+    fun showLinkError(error: Throwable?) {
+        showSignInDialog.k(false)
+        isSigningIn.k(false)
+        handleLinkAccountFail(error)
+    }
+
+    suspend fun loadAd() = loadAdCoroutine()
+
+    /**
+     * Signs in anonymously when nobody is signed in, creates the user's document with the default
+     * lists when it is missing (ProfileLoader), then follows it into GlobalData (AuthStateListener
+     * and the base activity's sign-in) and loads it (loadUserInfo).
+     */
+    suspend fun load() =
+        withContext(Dispatchers.Main) {
+            val auth = FirebaseAuth.getInstance()
+            val user =
+                auth.currentUser ?: suspendCancellableCoroutine { done ->
+                    auth.signInAnonymously().addOnCompleteListener { done.resume(if (it.isSuccessful) it.result?.user else null) }
+                } ?: return@withContext
+            val document = FirebaseFirestore.getInstance().document("hg_users/${user.uid}")
+            suspendCancellableCoroutine<UserInfoInClient?> { done ->
+                document.get().c(ProfileLoader(user as sb.g_2, defaultTaskLists, document, done))
+            }
+            userDocument?.remove()
+            userDocument = document.addSnapshotListener(AuthStateListener.INSTANCE)
+            signIn(true) { }
+            loadUserInfo()
+        }
+
+    fun HomeScreen(composer: Composer, changed: Int) = withComposer(composer) { HomeRoot() }
+
+    /** The root of the home screen: the One Tap launcher, the drawer, the scaffold, the sign-in sheet. */
+    @Composable
+    private fun HomeRoot() {
+        val launcher =
+            rememberLauncherForActivityResult(
+                ActivityResultContracts.StartIntentSenderForResult(),
+                SignInResultHandler(this),
+            )
+        HomeScreenContent(this, launcher)(currentComposer, 0)
+        LaunchedEffect(Unit) { NewReleaseCoroutine(this@NewHomeActivity)() }
+    }
+
+    fun HomeContent(drawerState: DrawerState, launcher: ActivityResultLauncher<IntentSenderRequest>, composer: Composer, changed: Int) =
+        withComposer(composer) { DrawerContent(drawerState, launcher) }
+
+    @Composable
+    fun HomeDrawer(drawerState: DrawerState, launcher: ActivityResultLauncher<IntentSenderRequest>) = DrawerContent(drawerState, launcher)
+
+    @Composable
+    fun HomeBody(modifier: Modifier, launcher: ActivityResultLauncher<IntentSenderRequest>) = TaskListGrid(modifier, launcher = launcher)
+
+    fun HeaderItem(modifier: Modifier, composer: Composer, changed: Int) = withComposer(composer) { HomeBanner(modifier) }
+
+    fun ActionCard(modifier: Modifier, launcher: ActivityResultLauncher<IntentSenderRequest>, composer: Composer, changed: Int) =
+        withComposer(composer) { ListHeader(modifier, launcher) }
+
+    /** A row of the user's own lists (TaskListItemContent). */
+    @Composable
+    fun ItemRowVertical(modifier: Modifier, taskList: TaskList, countText: String) = TaskListItemCard(modifier, taskList, countText)
+
+    fun TaskListItem(modifier: Modifier, taskList: TaskList, countText: String, composer: Composer, changed: Int) =
+        withComposer(composer) { TaskListItemCard(modifier, taskList, countText) }
+
+    fun SignInDialog(composer: Composer, changed: Int) = withComposer(composer) { SignInProgressDialog() }
+
+    /** Shown while a One Tap sign-in started from home is running. */
+    @Composable
+    private fun SignInProgressDialog() {
+        val busy by isSigningIn.observeAsState(false)
+        if (busy == true) {
+            AlertDialog(
+                onDismissRequest = { showSignInDialog.k(false) },
+                confirmButton = { },
+                title = { Text(text = stringResource(R.string.title_sign_in)) },
+                text = { LinearProgressIndicator() },
+            )
+        }
     }
 
     @Composable
@@ -133,7 +324,7 @@ class NewHomeActivity : BaseActivity() {
         counts: CounterInfo,
     ) {
         ElevatedCard(modifier = modifier) {
-            Text(text = taskList.name)
+            ElevatedTaskCard(taskList, counts)()
         }
     }
 
@@ -143,15 +334,13 @@ class NewHomeActivity : BaseActivity() {
         viewModel: HomeFilterViewModel = viewModel(),
         launcher: ActivityResultLauncher<IntentSenderRequest>,
     ) {
-        val userInfo by GlobalData.userInfo.observeAsState()
-        val counts by GlobalData.countInfo.observeAsState(CounterInfo())
+        val userInfo = GlobalData.userInfo.observeAsState()
+        val counts = GlobalData.countInfo.observeAsState(CounterInfo())
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = modifier,
         ) {
-            items(defaultTaskLists()) { taskList ->
-                TaskListCard(Modifier.padding(8.dp), taskList, counts)
-            }
+            HomeGridContent(viewModel, userInfo, this@NewHomeActivity, counts, launcher)
         }
     }
 
@@ -165,26 +354,12 @@ class NewHomeActivity : BaseActivity() {
         drawerState: DrawerState,
         launcher: ActivityResultLauncher<IntentSenderRequest>,
     ) {
-        val user by GlobalData.firebaseUser.observeAsState(null)
-        val userInfo by GlobalData.userInfo.observeAsState()
+        val user = GlobalData.firebaseUser.observeAsState(null)
+        val userInfo = GlobalData.userInfo.observeAsState()
         val drawerScope = rememberCoroutineScope()
         Column {
             LazyColumn(modifier = Modifier.weight(1f)) {
-                if (userInfo != null) {
-                    item {
-                        HomeBanner(Modifier.fillMaxWidth())
-                    }
-                }
-                items(defaultTaskLists()) { taskList ->
-                    TaskListItemCard(
-                        Modifier
-                            .fillMaxWidth()
-                            .padding(8.dp)
-                            .clickable { drawerScope.launch { drawerState.close() } },
-                        taskList,
-                        taskList.name,
-                    )
-                }
+                HomeLazyListContent(userInfo, user, drawerScope, drawerState, this@NewHomeActivity)(this)
             }
             Divider(
                 modifier = Modifier.padding(vertical = 8.dp),
@@ -200,17 +375,11 @@ class NewHomeActivity : BaseActivity() {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Button(
-                    onClick = {
-                        // Signed-out and anonymous users go through One Tap sign-in
-                        if (user?.W() != false) {
-                            // Also reached when there is no user, because a null receiver makes
-                            // the `!= false` test true.
-                            requestOneTapSignIn(launcher)
-                        }
-                    },
+                    onClick = LogoutConfirmAction(user, this@NewHomeActivity, launcher),
                     modifier = Modifier.wrapContentWidth(),
                 ) {
                     Icon(Icons.Default.AccountCircle, contentDescription = null)
+                    LoginLogoutButton(user)()
                 }
             }
             Row(
@@ -237,7 +406,7 @@ class NewHomeActivity : BaseActivity() {
         title: String,
     ) {
         ElevatedCard(modifier = modifier) {
-            Text(text = title)
+            app.ads.TaskListItemCard(taskList, title, this@NewHomeActivity)(this, currentComposer, 0)
         }
     }
 
@@ -259,8 +428,8 @@ class NewHomeActivity : BaseActivity() {
                 )
                 // The lambda is empty, so the button only has an effect when nobody is logged in,
                 // by starting the sign-in flow.
-                IconButton(onClick = { requireLogin { } }) {
-                    Icon(Icons.Default.Add, contentDescription = null)
+                IconButton(onClick = OnAddListClick(this@NewHomeActivity)) {
+                    HomeComposables.addListIcon(currentComposer, 0)
                 }
             }
             val user by GlobalData.firebaseUser.observeAsState()
@@ -269,7 +438,7 @@ class NewHomeActivity : BaseActivity() {
             if (user?.W() == true && (userInfo?.taskCounter ?: 0L) > 0L) {
                 Row(horizontalArrangement = Arrangement.Center) {
                     SuggestionChip(
-                        onClick = { requestOneTapSignIn(launcher) },
+                        onClick = LaunchCreateResult(this@NewHomeActivity, launcher),
                         label = { Text(text = stringResource(R.string.link_account)) },
                         icon = { Icon(Icons.Default.AccountCircle, contentDescription = null) },
                     )
@@ -335,15 +504,11 @@ class NewHomeActivity : BaseActivity() {
      * onLoggedIn is not run afterwards. The callback passed to signIn shows the login_fail_tips
      * snackbar, which is a no-op until the first composition sets scope and snackbarHostState.
      */
-    private fun requireLogin(onLoggedIn: () -> Unit) {
+    fun requireLogin(onLoggedIn: () -> Unit) {
         if (GlobalData.userInfo.value != null) {
             onLoggedIn()
         } else {
-            signIn(false) {
-                scope?.launch {
-                    snackbarHostState?.showSnackbar(getString(R.string.login_fail_tips))
-                }
-            }
+            requireLogin(false, LoginRequiredAction(this))
         }
     }
 
@@ -460,11 +625,11 @@ class NewHomeActivity : BaseActivity() {
             intent.putExtra("userInfo", userInfo)
         }
         lifecycleScope.launch {
-            startService(intent)
+            StartServiceCoroutine(this@NewHomeActivity, intent).run()
         }
 
         onBackPressedDispatcher.addCallback(backCallback)
-        signIn(true) { }
+        TriggerSyncAction(this)()
         // Each userInfo emission rebuilds the default lists off the main thread. Emissions that
         // arrive while scope is still null are skipped by the safe call.
         GlobalData.userInfo.observe(this) {
@@ -476,41 +641,10 @@ class NewHomeActivity : BaseActivity() {
             // can use them. Both stay null until the first composition.
             scope = rememberCoroutineScope()
             snackbarHostState = remember { SnackbarHostState() }
-            val launcher =
-                rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-                    try {
-                        // Throws ApiException when the One Tap result carries no usable
-                        // credential, for example when the user dismisses it. That case is
-                        // reported as a link failure; on success signIn(false) runs again.
-                        oneTapClient.getSignInCredentialFromIntent(result.data)
-                        signIn(false) { }
-                    } catch (e: ApiException) {
-                        handleLinkAccountFail(e)
-                    }
-                }
-            AppTheme {
-                // Assigned during composition. backCallback reads it, and that read is safe
-                // because the callback stays disabled until the sync below has run after this
-                // assignment.
-                drawerState = rememberDrawerState(DrawerValue.Closed)
-                ModalNavigationDrawer(
-                    drawerState = drawerState,
-                    drawerContent = {
-                        ModalDrawerSheet {
-                            DrawerContent(drawerState, launcher)
-                        }
-                    },
-                ) {
-                    Scaffold(
-                        snackbarHost = { snackbarHostState?.let { SnackbarHost(it) } },
-                    ) { padding ->
-                        Column(modifier = Modifier.padding(padding)) {
-                            ListHeader(Modifier.padding(horizontal = 16.dp), launcher)
-                            TaskListGrid(Modifier.weight(1f), launcher = launcher)
-                        }
-                    }
-                }
-            }
+            AnimatedVisibility(
+                visible = true,
+                content = HomeAnimatedContent(this@NewHomeActivity) as @Composable AnimatedVisibilityScope.() -> Unit,
+            )
             val viewModel = viewModels<HomeFilterViewModel>().value
             // Starts visible because the observed default is true, and fades out once the
             // ViewModel posts false. It is declared after AppTheme so it draws over the home
@@ -522,11 +656,6 @@ class NewHomeActivity : BaseActivity() {
             ) {
                 LoadingScreen()
             }
-            // Runs on every recomposition of this block to keep the back callback enabled exactly
-            // while the drawer is open.
-            scope?.launch {
-                backCallback.isEnabled = drawerState.isOpen
-            }
         }
     }
 
@@ -535,6 +664,7 @@ class NewHomeActivity : BaseActivity() {
         // tears down.
         backCallback.remove()
         unregisterReceiver(alarmHolder)
+        userDocument?.remove()
         super.onDestroy()
     }
 }

@@ -8,6 +8,7 @@ import app.ads.AccountLinkListener as SignInCredentialListener
 import androidx.activity.result.A
 import androidx.activity.result.B
 import androidx.lifecycle.k
+import u9.c
 
 /**
  * Handles the result of the one-tap sign-in intent: exchanges the ID token for a

@@ -4,6 +4,7 @@ import g0.v0_2
 
 import kotlinx.coroutines.flow.FlowCollector
 import g0.f
+import androidx.activity.c
 
 internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
     suspend fun invokeSuspend() {

@@ -15,6 +15,13 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -58,6 +65,8 @@ import store.ui.SelectSku
 import store.ui.SkuCardContent
 import store.ui.SkuRankComparator
 import store.ui.StoreFooterContent
+import store.ui.StoreAnimatedContent
+import store.ui.StoreUiActions
 import store.StoreViewModel
 import app.theme.AppTheme
 import x.h
@@ -90,7 +99,7 @@ class StoreActivity : AdActivity() {
                 k0.b(
                     onClick = LaunchPurchase(activity),
                     enabled = enabled,
-                    content = { PurchaseButton(user) }
+                    content = { PurchaseButton(user)(this, currentComposer, 0) }
                 )
             }
         }
@@ -122,7 +131,7 @@ class StoreActivity : AdActivity() {
                 } else {
                     BorderStroke(1.dp, v_2.l)
                 },
-                content = { SkuCardContent(isUpdate, periodText, price) }
+                content = { SkuCardContent(isUpdate, periodText, price)(this, currentComposer, 0) }
             )
         }
 
@@ -133,7 +142,7 @@ class StoreActivity : AdActivity() {
                     .h()
                     .p()
                     .padding(4.dp),
-                content = { StoreFooterContent() }
+                content = { StoreUiActions.FooterText(activity) }
             )
         }
 
@@ -161,6 +170,42 @@ class StoreActivity : AdActivity() {
                 }
             }
         }
+
+        /** The product page in the Scaffold: the sorted subscriptions, shown once there are any. */
+        @Composable
+        fun StorePage(activity: StoreActivity, paddings: PaddingValues, viewModel: StoreViewModel) {
+            val list = viewModel.skuDetailsList.collectAsState().value.orEmpty().sortedWith(SkuRankComparator())
+            @Suppress("UNCHECKED_CAST")
+            AnimatedVisibility(
+                visible = list.isNotEmpty(),
+                enter = fadeIn(),
+                exit = fadeOut(),
+                content = StoreAnimatedContent(paddings, activity, list) as @Composable AnimatedVisibilityScope.() -> Unit
+            )
+        }
+
+        // The forms that the decompiled pieces call with their composer (and changed/default masks).
+        @JvmName("storePageWithComposer")
+        fun StorePage(activity: StoreActivity, paddings: PaddingValues, viewModel: StoreViewModel, composer: Composer, changed: Int) =
+            compose(composer) { StorePage(activity, paddings, viewModel) }
+
+        fun ListContent(activity: StoreActivity, paddings: PaddingValues, viewModel: StoreViewModel, composer: Composer, changed: Int) =
+            StorePage(activity, paddings, viewModel, composer, changed)
+
+        @JvmName("setupContentWithComposer")
+        fun SetupContent(activity: StoreActivity, composer: Composer, changed: Int) =
+            compose(composer) { SetupContent(activity) }
+
+        @JvmName("productItemWithComposer")
+        fun ProductItem(activity: StoreActivity, skuDetails: SkuDetails, isUpdate: Boolean, composer: Composer, changed: Int, default: Int) =
+            compose(composer) { ProductItem(activity, skuDetails, if (default and 4 != 0) false else isUpdate) }
+
+        @JvmName("footerWithComposer")
+        fun Footer(activity: StoreActivity, composer: Composer, changed: Int) =
+            compose(composer) { Footer(activity) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun compose(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
 
         /**
          * This clears the loading flag and hides the sheet. Hiding is skipped while coroutineScope
@@ -314,6 +359,34 @@ class StoreActivity : AdActivity() {
         }
     }
 
+    // Members that the decompiled pieces of this screen use under other names or with their composer.
+    val snackbarHostState: g3_2 get() = stateHolder!!
+
+    fun ViewModel(): StoreViewModel = viewModel
+
+    @JvmName("viewModelForPieces")
+    fun getViewModel(): StoreViewModel = viewModel
+
+    fun handlePurchaseResult(response: Map<String, Any?>, isRestore: Boolean) = handleVerifyResult(response, isRestore)
+
+    @JvmName("setupContentWithComposer")
+    fun SetupContent(composer: Composer, changed: Int) = SetupContent(this, composer, changed)
+
+    /** The spinner shown while billing or the purchase check runs; it cannot be dismissed. */
+    @Composable
+    fun LoadingDialog() {
+        Dialog(onDismissRequest = {}, properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)) {
+            CircularProgressIndicator()
+        }
+    }
+
+    @JvmName("loadingDialogWithComposer")
+    fun LoadingDialog(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { LoadingDialog() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     fun handleVerifyResult(response: Map<String, Any?>, isRestore: Boolean) {
         val userId = response["userId"]
         val extraData = response["extraData"] as? Map<*, *>
@@ -361,11 +434,7 @@ class StoreActivity : AdActivity() {
             coroutineScope = rememberCoroutineScope()
             stateHolder = remember { g3_2() }
             AppTheme {
-                Column {
-                    ProductList(this@StoreActivity, this, viewModel)
-                    Footer(this@StoreActivity)
-                    SetupContent(this@StoreActivity)
-                }
+                StoreRootContent(this@StoreActivity)(currentComposer, 0)
             }
         }
         billingManager.startConnection()

@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package store.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.designInfoProvider
+
+// The names under which SelectedBadgeContent and SkuCardContent use the decompiled constraint
+// blocks and the design-info semantics of the inline ConstraintLayout.
+
+@Suppress("UNCHECKED_CAST")
+val SelectedIconConstraints: (Any?) -> Unit = ConstrainToParent as (Any?) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+val UnselectedIconConstraints: (Any?) -> Unit = ConstrainToParentEdges as (Any?) -> Unit
+
+fun TitleConstraints(anchor: ConstrainedLayoutReference): Any = ConstrainAboveAnchor(anchor)
+
+fun SubtitleConstraints(anchor: ConstrainedLayoutReference): Any = ConstrainBelowAnchor(anchor)
+
+fun PriceConstraints(anchor: ConstrainedLayoutReference): Any = ConstrainStartAnchor(anchor)
+
+/** semantics { designInfoProvider = measurer } (SemanticsSetter's job, for the bridged Measurer). */
+class MeasurerSemantics(private val measurer: o2.v_2) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
+    }
+}
