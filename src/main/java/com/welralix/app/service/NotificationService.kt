@@ -216,11 +216,6 @@ class NotificationService : Service() {
                         .getBroadcast(context, code, intent, PendingIntentFlags.pendingIntentFlags())
                     // From M on, the exact alarm also fires in Doze. Type 0 is RTC_WAKEUP:
                     // wall-clock time that wakes the device.
-                    // Without the exact-alarm permission (Android 12+) an exact alarm throws: the
-                    // reminder then comes as an inexact one.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
-                        alarmManager.setAndAllowWhileIdle(NONE, nextNotification.time, scheduled)
-                    } else
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { alarmManager.setExactAndAllowWhileIdle(
                         NONE, nextNotification.time, scheduled
                     ) } else { alarmManager.setExact(NONE, nextNotification.time, scheduled) }

@@ -20,13 +20,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import remote.TaskRequests
 import util.DateUtils
@@ -39,9 +37,6 @@ class NotificationServiceTest {
     private val uid = "user-" + UUID.randomUUID()
     private fun task(id: String) = FirebaseFirestore.getInstance().document(TaskRequests.forUser(uid) + "/" + id)
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
-
-    @Before
-    fun exactAlarmsAllowed() = ShadowAlarmManager.setCanScheduleExactAlarms(true)
 
     private fun add(id: String, task: Task) {
         task(id).set(task)
@@ -114,11 +109,6 @@ class NotificationServiceTest {
         task("a").delete()
         idleMainLooper()
         assertFalse(service.scheduledTasks.containsKey("a"))
-
-        // Without the exact-alarm permission the reminder comes as an inexact alarm.
-        ShadowAlarmManager.setCanScheduleExactAlarms(false)
-        service.scheduleAlarm(service, service.alarmManager, remind("B", minute(7 * HOUR)))
-        assertTrue(alarms.single { it.triggerAtTime == minute(7 * HOUR).time }.windowLengthMs != 0L)
     }
 
     @Test
