@@ -40,7 +40,7 @@ object AdTracker
 			valid = true
 			val b = Bundle()
 			b.putInt("click", clickCount)
-			AnalyticsEvents.logEvent(AnalyticsEvents.eventNameClickLimit, b)
+			AnalyticsEvents.logEvent(AnalyticsEvents.adClickCountExceeded, b)
 		}
 
 
@@ -94,7 +94,7 @@ object AdTracker
 			val b = Bundle()
 			b.putString("message", error.message)
 			b.putString("td_ad_tag", tag)
-			AnalyticsEvents.logEvent(AnalyticsEvents.eventNameAdError, b)
+			AnalyticsEvents.logEvent(AnalyticsEvents.adShowFailed, b)
 		}
 	}
 }

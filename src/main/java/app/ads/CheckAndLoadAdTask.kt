@@ -41,7 +41,7 @@ class CheckAndLoadAdTask(private val activity: NewHomeActivity, private val forc
                         activity.loadAd()
                     }
                 } catch (e: TimeoutCancellationException) {
-                    AnalyticsEvents.logEvent(AnalyticsEvents.adLoadTimeoutEvent, null)
+                    AnalyticsEvents.logEvent(AnalyticsEvents.splashAdLoadTimeout, null)
                     null
                 }
             } else null

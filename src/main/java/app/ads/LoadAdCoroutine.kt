@@ -18,7 +18,7 @@ suspend fun NewHomeActivity.loadAdCoroutine() = suspendCancellableCoroutine<AdLo
                 val params = Bundle()
                 params.putInt("", loadTime)
                 AnalyticsEvents.logEvent(
-                    AnalyticsEvents.adLoadedEvent,
+                    AnalyticsEvents.splashAdTime,
                     params
                 )
                 it.resume(

@@ -19,7 +19,7 @@ class OnAddListClick(
             activity.requireLogin(false, NewHomeActivity.LoginRequiredAction(activity))
         }
         // Logged on every click, whether or not the user is signed in.
-        AnalyticsEvents.logEvent(AnalyticsEvents.addListClick, null)
+        AnalyticsEvents.logEvent(AnalyticsEvents.clickHomeAddList, null)
         return Unit
     }
 }

@@ -21,6 +21,6 @@ class OpenStoreAction(
     // told apart.
     val params = Bundle()
     params.putString("source", source)
-    AnalyticsEvents.logEvent(AnalyticsEvents.OPEN_STORE, params)
+    AnalyticsEvents.logEvent(AnalyticsEvents.clickEnterStore, params)
   }
 }

@@ -39,6 +39,6 @@ class OpenStoreLinkCoroutine(
     }
 
     // Logged even when both launches fail.
-    AnalyticsEvents.logEvent(AnalyticsEvents.OPEN_DEV_HOME, null)
+    AnalyticsEvents.logEvent(AnalyticsEvents.clickMoreProducts, null)
   }
 }

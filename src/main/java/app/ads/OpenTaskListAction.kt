@@ -38,7 +38,7 @@ class OpenTaskListAction(
         "普通"
       }
       params.putString("列表类型", listType)
-      AnalyticsEvents.logEvent(AnalyticsEvents.OPEN_TASK_LIST, params)
+      AnalyticsEvents.logEvent(AnalyticsEvents.clickHomeList, params)
     }
   }
 }

@@ -12,9 +12,9 @@ internal class LaunchPurchase(private val activity: StoreActivity) : Lambda<Unit
         // Existing subscribers are logged as a subscription change and everyone else as a new
         // purchase, matching the flow built below.
         val subscriptionEvent = if (vipInfo?.vip() == true) {
-            AnalyticsEvents.subscriptionChange
+            AnalyticsEvents.changeSubscriptionPlan
         } else {
-            AnalyticsEvents.subscriptionPurchase
+            AnalyticsEvents.clickSubscribe
         }
         AnalyticsEvents.logEvent(subscriptionEvent, null)
 

@@ -17,7 +17,7 @@ class RemoveFromServerLambda(
     override fun invoke() {
         with(activity) {
                     task.toString()
-                    EventLogger.logEvent(EventLogger.TASK_DELETED, null)
+                    EventLogger.logEvent(EventLogger.deleteTask, null)
                     val viewModel = ViewModelProvider(this).get(TaskDetailViewModel::class.java)
                     val document = viewModel.tasksByUid[task.uid]
                     if (document != null) {

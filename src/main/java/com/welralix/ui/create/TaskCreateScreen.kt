@@ -45,7 +45,7 @@ fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
           IconButton(onClick = {
             if (intent.extras?.getString("documentPath") == null) {
               // Cancelling is logged only when creating, since edits arrive with a documentPath.
-              AnalyticsEvents.logEvent(AnalyticsEvents.taskCreateCancel, null)
+              AnalyticsEvents.logEvent(AnalyticsEvents.cancelCreateTask, null)
             }
             finishAfterTransition()
           }) {
@@ -69,7 +69,7 @@ fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
                   intent.extras?.getString("documentPath")?.let { documentPath ->
                     Firebase.firestore.document(documentPath)
                       .update(newTask.data4Update())
-                    AnalyticsEvents.logEvent(AnalyticsEvents.taskEdit, null)
+                    AnalyticsEvents.logEvent(AnalyticsEvents.editTaskSuccess, null)
                     // The screen closes without waiting for the write, which changes only the
                     // data4Update fields of the existing document.
                     finishAfterTransition()
@@ -78,7 +78,7 @@ fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
                     // collection.
                     Firebase.firestore.collection("hg_users/${fileBean.userId}/tasks")
                       .add(newTask)
-                    AnalyticsEvents.logEvent(AnalyticsEvents.taskCreate, null)
+                    AnalyticsEvents.logEvent(AnalyticsEvents.createTaskSuccess, null)
                     finishAfterTransition()
                   }
                 } else {

@@ -82,7 +82,7 @@ fun TaskListScreen(scaffoldState: TopAppBarScrollBehavior, taskList: TaskList?, 
                       setResult(Activity.RESULT_OK, Intent().apply { putExtra("taskList", taskListState.value) })
                       finishAfterTransition()
 
-                      AnalyticsEvents.logEvent(AnalyticsEvents.taskListEdit, null)
+                      AnalyticsEvents.logEvent(AnalyticsEvents.editTaskListSuccess, null)
                     } ?: run {
                       // No list with this uid exists, so it is appended. arrayUnion skips it if an
                       // equal element is already stored, and the in-memory user data is not
@@ -92,7 +92,7 @@ fun TaskListScreen(scaffoldState: TopAppBarScrollBehavior, taskList: TaskList?, 
                       setResult(Activity.RESULT_OK, Intent().apply { putExtra("taskList", taskListState.value) })
                       finishAfterTransition()
 
-                      AnalyticsEvents.logEvent(AnalyticsEvents.taskListCreate, null)
+                      AnalyticsEvents.logEvent(AnalyticsEvents.createTaskListSuccess, null)
                     }
                   }
                 } else {

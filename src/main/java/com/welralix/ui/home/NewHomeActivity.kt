@@ -524,7 +524,7 @@ class NewHomeActivity : BaseActivity() {
                     ?.message
                     ?.let { putString("message", it) }
             }
-        AnalyticsEvents.logEvent(AnalyticsEvents.GET_TOKEN_FAIL, bundle)
+        AnalyticsEvents.logEvent(AnalyticsEvents.loginFailed, bundle)
         lifecycleScope.launch {
             // Stored global state is cleared before the dialog appears. A null error shows a
             // dialog with an empty message.

@@ -68,7 +68,7 @@ internal fun ScaffoldContent(
                         onClick = {
                             activity.handleAction(OpenTaskCreateAction(activity))
                             // 发起任务点击事件打点
-                            AnalyticsEvents.logEvent(AnalyticsEvents.eventNameB, Bundle())
+                            AnalyticsEvents.logEvent(AnalyticsEvents.clickHomeAddTask, Bundle())
                         },
                         modifier = c9_2.y(y0.h_2.y_3, end = fabPadding),
                         containerColor = o1_2.a.a.t(),

@@ -264,7 +264,7 @@ class StoreActivity : AdActivity() {
             // Every response code is logged before it is handled.
             Bundle().run {
                 putInt("code", p0.responseCode)
-                AnalyticsEvents.logEvent(AnalyticsEvents.PURCHASE_UPDATED, this)
+                AnalyticsEvents.logEvent(AnalyticsEvents.billingResponseCode, this)
             }
             when (p0.responseCode) {
                 BillingClient.BillingResponseCode.OK -> {
@@ -402,7 +402,7 @@ class StoreActivity : AdActivity() {
             val wasVip = GlobalData.user.d()?.androidInfo?.vip() == true
             val bundle = Bundle()
             bundle.putBoolean("buy", !wasVip)
-            AnalyticsEvents.logEvent(AnalyticsEvents.SUBSCRIPTION_ACTIVE, bundle)
+            AnalyticsEvents.logEvent(AnalyticsEvents.subscribeSuccess, bundle)
         }
 
         // Any non-empty state with result "0" is saved, not only SUBSCRIPTION_STATE_ACTIVE. Both
