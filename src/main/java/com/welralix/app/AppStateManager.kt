@@ -4,7 +4,7 @@ import a0.d0_2
 import adtracking.AdTracker
 import adtracking.adIntervalSeconds
 import adtracking.defaultTimeout
-import adtracking.useOpenAdBf
+import adtracking.defaultOpenAdBloomFilter as useOpenAdBf
 import ads.AdLoadResult
 import ads.setListener
 import ads.OpenAdBfLoader

@@ -426,8 +426,6 @@ class NewHomeActivity : BaseActivity() {
                     textAlign = TextAlign.Start,
                     style = MaterialTheme.typography.titleLarge,
                 )
-                // The lambda is empty, so the button only has an effect when nobody is logged in,
-                // by starting the sign-in flow.
                 IconButton(onClick = OnAddListClick(this@NewHomeActivity)) {
                     HomeComposables.addListIcon(currentComposer, 0)
                 }
