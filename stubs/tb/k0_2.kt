@@ -8,9 +8,9 @@ import com.google.firebase.FirebaseApp
 
 class k0_2(
     override val uid: String,
-    override var isAnonymous: Boolean,
-    override var displayName: String?,
-    override var email: String?,
+    override val isAnonymous: Boolean,
+    override val displayName: String?,
+    override val email: String?,
     override val app: FirebaseApp,
 ) : sb.g_2() {
     override val photoUrl: Uri?

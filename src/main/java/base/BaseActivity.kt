@@ -11,9 +11,9 @@ import app.core.LiveValue
 import com.google.firebase.auth.FirebaseAuth
 
 /**
- * Base of the app's activities: the signing-in/loading flag, sign-in (anonymous when nobody is
- * signed in) with the user document hg_users/<uid> kept in GlobalData, the first frame held until
- * the content is ready, and the hook run around a full-screen ad.
+ * Base of the app's activities: the signing-in/loading flag, the signed-in user's document
+ * hg_users/<uid> kept in GlobalData, the first frame held until the content is ready, and the
+ * hook run around a full-screen ad.
  */
 open class BaseActivity : FragmentActivity() {
     /** True while a sign-in or a load the user waits for is running. */
@@ -47,34 +47,14 @@ open class BaseActivity : FragmentActivity() {
     }
 
     /**
-     * Makes sure somebody is signed in (anonymously when nobody is) and that the user's document
-     * is loaded into GlobalData. [onFail] runs when the sign-in or the load fails. A silent call
-     * does not raise the signing-in flag.
+     * Follows the signed-in user's document hg_users/<uid> into GlobalData. [onFail] runs when
+     * nobody is signed in or the load fails. A silent call does not raise the signing-in flag.
      */
     fun signIn(silent: Boolean, onFail: () -> Unit) {
+        val user = FirebaseAuth.getInstance().currentUser ?: return onFail()
         if (!silent) isSigningIn.k(true)
-        val auth = FirebaseAuth.getInstance()
-        val current = auth.currentUser
-        if (current != null) {
-            GlobalData.firebaseUser.k(current)
-            loadUser(current.uid, silent, onFail)
-            return
-        }
-        auth.signInAnonymously().addOnCompleteListener { task ->
-            val user = if (task.isSuccessful) task.result?.user else null
-            if (user == null) {
-                if (!silent) isSigningIn.k(false)
-                onFail()
-            } else {
-                GlobalData.firebaseUser.k(user)
-                loadUser(user.uid, silent, onFail)
-            }
-        }
-    }
-
-    /** Loads the user's document into GlobalData, then clears the flag or reports the failure. */
-    private fun loadUser(uid: String, silent: Boolean, onFail: () -> Unit) {
-        GlobalData.followUser(uid) { loaded ->
+        GlobalData.firebaseUser.k(user)
+        GlobalData.followUser(user.uid) { loaded ->
             if (!silent) isSigningIn.k(false)
             if (!loaded) onFail()
         }

@@ -103,8 +103,8 @@ class GlobalData {
         private var userListener: ListenerRegistration? = null
 
         /**
-         * Keeps userInfo equal to the document hg_users/<uid> (creating an empty one for a new
-         * user). [done] runs once: true when the document is loaded, false when it cannot be read.
+         * Keeps userInfo equal to the document hg_users/<uid> (a new user's is made by ProfileLoader).
+         * [done] runs once: true when the document is loaded, false when it cannot be read.
          */
         fun followUser(uid: String, done: (Boolean) -> Unit) {
             if (uid == followedUid && userInfo.value != null) {
@@ -120,9 +120,7 @@ class GlobalData {
                     if (snapshot == null || error != null) {
                         pending?.invoke(false)
                         pending = null
-                    } else if (!snapshot.exists()) {
-                        document.set(UserInfoInClient(userId = uid))
-                    } else {
+                    } else if (snapshot.exists()) {
                         val info = snapshot.toObject(UserInfoInClient::class.java)
                         info?.userId = uid
                         userInfo.k(info)

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth (firebase-auth is not served here): a local user store, no server. Anonymous
 // sign-in makes a user whose uid is a random UUID; a Google credential signs in the local account keyed by its
-// ID token (a new UUID uid the first time); linking turns the anonymous user into that account, keeping its
-// uid. Tasks are completed Play services Tasks; auth state listeners run on the main looper.
+// ID token (a new UUID uid the first time); linking hands back a new user for that account with the anonymous
+// user's uid, which becomes the current user. Tasks are completed Play services Tasks; auth state listeners run on the main looper.
 // Shrunk member names that the first commit reads, kept as in the real class: fields a (the app), f (the
 // current user), i (tenant id), e (the back end that runs sign-in requests); d(credential) is
 // signInWithCredential, e() is signOut, j(user, credential) links a credential to a user.
@@ -64,19 +64,17 @@ class FirebaseAuth private constructor(@JvmField val a: FirebaseApp) {
     fun j(user: FirebaseUser, credential: AuthCredential): Task<AuthResult> {
         val token = (credential as? GoogleAuthCredential)?.idToken
             ?: return Tasks.forException(IllegalArgumentException("Only a Google ID token links here."))
-        val local = user as k0_2
         val owner = accounts[token]
-        if (owner != null && owner !== local) {
+        if (owner != null && owner.uid != user.uid) {
             return Tasks.forException(
                 IllegalStateException("This credential is already associated with a different user account."),
             )
         }
         val (email, name) = accountOf(token)
-        local.isAnonymous = false
-        local.email = email
-        local.displayName = name
-        accounts[token] = local
-        return Tasks.forResult(tb.e0_2(local))
+        val linked = k0_2(user.uid, false, name, email, a)
+        accounts[token] = linked
+        if (f?.uid == user.uid) updateCurrentUser(linked)
+        return Tasks.forResult(tb.e0_2(linked))
     }
 
     fun updateCurrentUser(user: FirebaseUser): Task<Void> {

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Firestore (not served here): the in-memory database behind FirebaseFirestore. Documents
 // are kept by path as maps of Firestore values (Long, Double, Boolean, String, Timestamp, List, Map,
 // DocumentReference, null); after each write every live snapshot listener whose result changed gets a new
-// snapshot, posted to the main looper.
+// snapshot, posted to the main looper, and the app's backend (TaskCounterBackend) is told of the document.
 package com.google.firebase.firestore
 
 import android.os.Handler
@@ -17,6 +17,7 @@ internal class MemoryStore(private val firestore: FirebaseFirestore) {
     private val documents = HashMap<String, Map<String, Any?>>()
     private val watches = ArrayList<Watch>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val backend = TaskCounterBackend(this)
 
     /** One live listener and what it was last told, so the next snapshot holds only the differences. */
     private abstract inner class Watch : ListenerRegistration {
@@ -96,13 +97,22 @@ internal class MemoryStore(private val firestore: FirebaseFirestore) {
         watch
     }
 
-    /** Applies one write under the lock, then tells every listener whose result it changed. */
-    private fun write(change: () -> Unit) = synchronized(lock) {
-        change()
-        watches.toList().forEach { it.refresh(initial = false) }
+    /** Applies one write under the lock, tells every listener whose result it changed, then the backend. */
+    private fun write(path: String, change: () -> Unit) {
+        synchronized(lock) {
+            change()
+            watches.toList().forEach { it.refresh(initial = false) }
+        }
+        backend.written(path)
     }
 
-    fun set(path: String, data: Any) = write {
+    fun data(path: String): Map<String, Any?>? = synchronized(lock) { documents[path] }
+
+    fun count(collectionPath: String): Int = synchronized(lock) {
+        documents.keys.count { it.substringBeforeLast('/') == collectionPath }
+    }
+
+    fun set(path: String, data: Any) = write(path) {
         val now = Timestamp.now()
         val fields = CustomClassMapper.serialize(data) as? Map<*, *>
             ?: throw IllegalArgumentException("Document data must be a map or an object, got ${data.javaClass.name}")
@@ -113,7 +123,7 @@ internal class MemoryStore(private val firestore: FirebaseFirestore) {
         documents[path] = document
     }
 
-    fun update(path: String, data: Map<String, Any?>) = write {
+    fun update(path: String, data: Map<String, Any?>) = write(path) {
         val stored = documents[path]
             ?: throw FirebaseFirestoreException("No document to update: $path", FirebaseFirestoreException.Code.NOT_FOUND)
         val now = Timestamp.now()
@@ -132,7 +142,7 @@ internal class MemoryStore(private val firestore: FirebaseFirestore) {
         documents[path] = document
     }
 
-    fun delete(path: String) = write { documents.remove(path) }
+    fun delete(path: String) = write(path) { documents.remove(path) }
 
     /** A serialized value with its FieldValue sentinels replaced (old: the field's current value). */
     private fun resolve(value: Any?, old: Any?, now: Timestamp): Any? = when (value) {

@@ -201,8 +201,10 @@ class NewHomeActivity : BaseActivity() {
 
     private var userDocument: ListenerRegistration? = null
 
-    /** Signs in (anonymously when nobody is) and runs [onFail] when that or loading the user fails. */
-    fun requireLogin(silent: Boolean, onFail: () -> Unit) = signIn(silent, onFail)
+    /** Signs in (anonymously when nobody is) through load() and runs [onFail] when that or loading the user fails. */
+    fun requireLogin(silent: Boolean, onFail: () -> Unit) {
+        lifecycleScope.launch { load(silent, onFail) }
+    }
 
     /** Run when a sign-in the user asked for failed: the login_fail_tips snackbar. */
     class LoginRequiredAction(private val activity: NewHomeActivity) : () -> Unit {
@@ -247,22 +249,23 @@ class NewHomeActivity : BaseActivity() {
     /**
      * Signs in anonymously when nobody is signed in, creates the user's document with the default
      * lists when it is missing (ProfileLoader), then follows it into GlobalData (AuthStateListener
-     * and the base activity's sign-in) and loads it (loadUserInfo).
+     * and the base activity's sign-in) and loads it (loadUserInfo). [onFail] runs when the sign-in
+     * or the load fails; a silent call does not raise the signing-in flag.
      */
-    suspend fun load() =
+    suspend fun load(silent: Boolean = true, onFail: () -> Unit = {}) =
         withContext(Dispatchers.Main) {
             val auth = FirebaseAuth.getInstance()
             val user =
                 auth.currentUser ?: suspendCancellableCoroutine { done ->
                     auth.signInAnonymously().addOnCompleteListener { done.resume(if (it.isSuccessful) it.result?.user else null) }
-                } ?: return@withContext
+                } ?: return@withContext onFail()
             val document = FirebaseFirestore.getInstance().document("hg_users/${user.uid}")
             suspendCancellableCoroutine<UserInfoInClient?> { done ->
                 document.get().c(ProfileLoader(user as sb.g_2, defaultTaskLists, document, done))
             }
             userDocument?.remove()
             userDocument = document.addSnapshotListener(AuthStateListener.INSTANCE)
-            signIn(true) { }
+            signIn(silent, onFail)
             loadUserInfo()
         }
 
