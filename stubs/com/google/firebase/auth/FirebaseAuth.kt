@@ -1,7 +1,8 @@
 // Stand-in for Firebase Auth (firebase-auth is not served here): a local user store, no server. Anonymous
 // sign-in makes a user whose uid is a random UUID; a Google credential signs in the local account keyed by its
 // ID token (a new UUID uid the first time); linking hands back a new user for that account with the anonymous
-// user's uid, which becomes the current user. Tasks are completed Play services Tasks; auth state listeners run on the main looper.
+// user's uid, which becomes the current user. Tasks are completed Play services Tasks; auth state listeners run
+// on the main looper.
 // Shrunk member names that the first commit reads, kept as in the real class: fields a (the app), f (the
 // current user), i (tenant id), e (the back end that runs sign-in requests); d(credential) is
 // signInWithCredential, e() is signOut, j(user, credential) links a credential to a user.
