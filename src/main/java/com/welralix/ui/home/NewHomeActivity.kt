@@ -617,24 +617,22 @@ class NewHomeActivity : BaseActivity() {
 
         registerReceiver(alarmHolder, intentFilter)
 
-        val intent = Intent(applicationContext, NotificationService::class.java)
-        val userInfo = GlobalData.userInfo.value
-        // The package and userInfo extra are set only when a user is known. The service is started
-        // either way.
-        if (userInfo != null) {
-            intent.setPackage(packageName)
-            intent.putExtra("userInfo", userInfo)
-        }
-        lifecycleScope.launch {
-            StartServiceCoroutine(this@NewHomeActivity, intent).run()
-        }
-
         onBackPressedDispatcher.addCallback(backCallback)
         TriggerSyncAction(this)()
         // Each userInfo emission rebuilds the default lists off the main thread. Emissions that
         // arrive while scope is still null are skipped by the safe call.
-        GlobalData.userInfo.observe(this) {
+        GlobalData.userInfo.observe(this) { userInfo ->
             scope?.launch { prepareDefaultLists() }
+            // Each emission (loaded, another user, signed out) restarts the service with it. The
+            // package and userInfo extra are set only when a user is known.
+            val intent = Intent(applicationContext, NotificationService::class.java)
+            if (userInfo != null) {
+                intent.setPackage(packageName)
+                intent.putExtra("userInfo", userInfo)
+            }
+            lifecycleScope.launch {
+                StartServiceCoroutine(this@NewHomeActivity, intent).run()
+            }
         }
 
         setContent {

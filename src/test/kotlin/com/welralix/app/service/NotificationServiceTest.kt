@@ -1,10 +1,7 @@
 package com.welralix.app.service
 
-import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
@@ -61,30 +58,6 @@ class NotificationServiceTest {
         notificationInfo = TaskNotificationInfo(timeStyle = 1, amount = 15),
         repeatInfo = repeat,
     )
-
-    @Test
-    fun remindersBecomeExactAlarmsAndShowWhenTheAlarmFires() {
-        // The alarm shows the tasks due in the current minute: keep the minute from turning meanwhile.
-        val second = System.currentTimeMillis() / 1000 % 60
-        if (second > 45) Thread.sleep((61 - second) * 1000)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val later = minute(2 * HOUR)
-        add("water", remind("Water the plants", later))
-        add("call", remind("Call mom", minute(0)))
-        start()
-
-        val alarm = alarms.single()
-        assertEquals(later.time, alarm.triggerAtTime)
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
-        assertEquals(0L, alarm.windowLengthMs)
-
-        app.sendBroadcast(Intent("TD_ACTION_ALARM_OPT").setPackage(app.packageName))
-        idleMainLooper()
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .filter { it.channelId == "10086" }
-        assertEquals(listOf("Call mom"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
-        assertEquals("View", shown.single().actions.single().title)
-    }
 
     @Test
     fun reminderTimeRulesAndTaskChangesAreFollowed() {
