@@ -2,6 +2,7 @@ package adtracking
 
 import android.content.Context
 import android.os.Bundle
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.core.GlobalData
@@ -21,9 +22,9 @@ object AdTracker
 	{
 		val context = GlobalData.instance.context
 
-		val resetTime = readLong(context,AdPrefKeys.clickWindowStart, Date().time)
-		// The window is 24 * 3600 * 1000 = 86,400,000 ms; once exceeded, it restarts now and the
-		// click count returns to zero.
+		val resetTime = readLong(context,AdPrefKeys.clickWindowStart, 0)
+		// The window is 24 * 3600 * 1000 = 86,400,000 ms; once exceeded (or never started), it
+		// restarts now and the click count returns to zero.
 		if (Date().time - resetTime > (24 * 3600 * 1000))
 		{
 			writeLong(context,AdPrefKeys.clickWindowStart, Date().time)
@@ -78,8 +79,8 @@ object AdTracker
 				adClicked = true
 				ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main)
 				{
-					val clickCount = readInt(context,AdPrefKeys.clickCount, 0)
-					writeInt(context,AdPrefKeys.clickCount, clickCount + 1)
+					// One edit reads and writes the count, so clicks close together all count.
+					getDataStore(context).edit { it[AdPrefKeys.clickCount] = (it[AdPrefKeys.clickCount] ?: 0) + 1 }
 				}
 			}
 		}

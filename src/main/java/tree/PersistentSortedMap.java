@@ -13,7 +13,7 @@ public final class PersistentSortedMap<K, V> extends SortedMapBase<K, V> {
 
     /**
      * Builds a tree in one pass from a key list, sorting the list first; each node's value comes
-     * from the value map by key.
+     * from the value map by the source's translation of its key.
      */
     public final static class TreeBuilder<A, B, C> {
 
@@ -76,9 +76,9 @@ public final class PersistentSortedMap<K, V> extends SortedMapBase<K, V> {
             }
         }
 
-        // Keys are looked up in the value map as they are.
+        // Keys are looked up in the value map through the source's translation.
         public C valueOf(final A a) {
-            return values.get(a);
+            return values.get(source.translate(a));
         }
 
         public static <A, B, C> PersistentSortedMap<A, C> build(

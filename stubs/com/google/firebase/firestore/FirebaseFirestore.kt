@@ -18,8 +18,11 @@ class FirebaseFirestore private constructor() {
         return DocumentReference(this, documentPath.trim('/'))
     }
 
-    fun runBatch(batchFunction: WriteBatch.Function): Task<Void> =
-        store.completeVoid { batchFunction.apply(WriteBatch()) }
+    fun runBatch(batchFunction: WriteBatch.Function): Task<Void> {
+        val batch = WriteBatch(this)
+        batchFunction.apply(batch)
+        return store.completeVoid { batch.commit() }
+    }
 
     companion object {
         private val defaultInstance by lazy { FirebaseFirestore() }

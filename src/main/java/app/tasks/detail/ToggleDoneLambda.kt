@@ -45,9 +45,9 @@ class ToggleDoneLambda(
                     val db = Firebase
                     // The new open task goes into this user's own tasks collection.
                     val newDocument = db.firestore.collection("hg_users/${userInfo.userId}/tasks")
-                    db.firestore.runBatch {
-                        document?.update(data)
-                        newDocument.add(newTask)
+                    db.firestore.runBatch { batch ->
+                        document?.let { batch.update(it, data) }
+                        batch.set(newDocument.document(), newTask)
                     }.addOnCompleteListener { }
                 } else if (document != null) {
                     document.update(data).addOnCompleteListener { }

@@ -2,9 +2,12 @@ package com.welralix.app
 
 import adtracking.AdPrefKeys
 import adtracking.AdTracker
+import adtracking.getDataStore
 import adtracking.readInt
+import adtracking.readLong
 import adtracking.writeInt
 import adtracking.writeLong
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
@@ -71,6 +74,10 @@ class AppStateManagerTest {
 
     @Test
     fun clicksPastTheLimitStopAds() = runBlocking {
+        // A fresh install starts its click window at the first check.
+        getDataStore(app).edit { it.remove(AdPrefKeys.clickWindowStart) }
+        AdTracker.shouldSkipAd()
+        assertNotEquals(0L, readLong(app, AdPrefKeys.clickWindowStart, 0))
         writeLong(app, AdPrefKeys.firstOpenTime, Date().time - 3_600_000)
         writeLong(app, AdPrefKeys.clickWindowStart, Date().time)
         writeInt(app, AdPrefKeys.clickCount, 4)

@@ -15,6 +15,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
+import androidx.core.content.ContextCompat
 import app.ads.CounterInfo
 import app.filter.Task
 import app.filter.nextNotification
@@ -261,14 +262,15 @@ class NotificationService : Service() {
             startForeground(notificationId, notification)
         }
         // Registered on every version, so alarms are received even without the foreground
-        // notification.
+        // notification; only this app's alarms reach it.
         val intentFilter = IntentFilter()
         intentFilter.addAction("TD_ACTION_ALARM_OPT")
-        registerReceiver(alarmReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, alarmReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
         unregisterReceiver(alarmReceiver)
+        snapshot?.remove()
         super.onDestroy()
     }
 

@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -302,7 +303,12 @@ class TaskCreateActivity : BaseActivity() {
                     taskLists.addAll(lists)
                 }
             }
-            GlobalData.liveData.observe(activity, Observer(onTaskLists))
+            // Observed once while the screen is composed, not again on each recomposition.
+            DisposableEffect(activity) {
+                val observer = Observer(onTaskLists)
+                GlobalData.liveData.observe(activity, observer)
+                onDispose { GlobalData.liveData.removeObserver(observer) }
+            }
             sheets.TaskListSheet(
                 taskListSheet,
                 stringResource(R.string.task_list),
@@ -348,6 +354,7 @@ class TaskCreateActivity : BaseActivity() {
                     set(Calendar.HOUR_OF_DAY, 1)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
                 }
                 // Example: a deadline at 18:00 and a new time at 09:00 the next day both become
                 // 01:00 on their own days. The deadline is earlier, so it is replaced with the new
@@ -357,6 +364,7 @@ class TaskCreateActivity : BaseActivity() {
                     set(Calendar.HOUR_OF_DAY, 1)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
                 }
                 if (calendarDeadline.timeInMillis < calendarTimeStamp.timeInMillis) {
                     updatedTask =

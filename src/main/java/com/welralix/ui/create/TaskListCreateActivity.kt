@@ -36,7 +36,7 @@ class TaskListCreateActivity : AdActivity() {
     val jsonFile: InputStream = applicationContext.resources.openRawResource(com.hg.todolist.R.raw.task_list_icons)
     // The raw resource holds a JSON array of drawable names. Each name maps to its drawable id, or
     // to 0 when no drawable has that name.
-    iconResourceIds = Gson().fromJson(InputStreamReader(jsonFile), Array<String>::class.java)
+    iconResourceIds = InputStreamReader(jsonFile).use { Gson().fromJson(it, Array<String>::class.java) }
       .associateWith {
         applicationContext.resources.getIdentifier(it, "drawable", applicationContext.packageName)
       }

@@ -59,6 +59,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
@@ -611,11 +612,11 @@ class NewHomeActivity : BaseActivity() {
 
         val intentFilter = IntentFilter()
 
-        // alarmHolder receives count updates sent with this action. It is unregistered in
-        // onDestroy.
+        // alarmHolder receives count updates sent with this action by this app only. It is
+        // unregistered in onDestroy.
         intentFilter.addAction("TD_ACTION_UPDATE_COUNT_INFO")
 
-        registerReceiver(alarmHolder, intentFilter)
+        ContextCompat.registerReceiver(this, alarmHolder, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         onBackPressedDispatcher.addCallback(backCallback)
         TriggerSyncAction(this)()

@@ -82,6 +82,11 @@ class NotificationServiceTest {
         task("a").delete()
         idleMainLooper()
         assertFalse(service.scheduledTasks.containsKey("a"))
+
+        // A destroyed service hears no more changes.
+        service.onDestroy()
+        add("b", remind("B", minute(5 * HOUR)))
+        assertFalse(service.scheduledTasks.containsKey("b"))
     }
 
     @Test

@@ -226,6 +226,8 @@ class TaskCreateActivityTest {
             vm.taskLiveData.value = Task(repeatInfo = app.filter.TaskRepeatInfo(deadline = at(10, 18)))
             it.updateTimeStamp(vm, at(10, 9)) // same day: the end stays
             assertEquals(at(10, 9) to at(10, 18), vm.taskLiveData.value!!.deadline to vm.taskLiveData.value!!.repeatInfo!!.deadline)
+            it.updateTimeStamp(vm, java.util.Date(at(10, 9).time + 500)) // same day, later in its second: the end stays
+            assertEquals(at(10, 18), vm.taskLiveData.value!!.repeatInfo!!.deadline)
             it.updateTimeStamp(vm, at(11, 9)) // a later day: the end moves to it
             assertEquals(at(11, 9), vm.taskLiveData.value!!.repeatInfo!!.deadline)
             it.updateTimeStamp(vm, null)
