@@ -6,30 +6,29 @@ import android.app.Notification
 import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 
-typealias o_2 = NotificationCompat.Builder
 
-fun o_2.e(title: CharSequence?): o_2 = setContentTitle(title)
+fun NotificationCompat.Builder.e(title: CharSequence?): NotificationCompat.Builder = setContentTitle(title)
 
-fun o_2.d(text: CharSequence?): o_2 = setContentText(text)
+fun NotificationCompat.Builder.d(text: CharSequence?): NotificationCompat.Builder = setContentText(text)
 
-fun o_2.c(): o_2 = setAutoCancel(true)
+fun NotificationCompat.Builder.c(): NotificationCompat.Builder = setAutoCancel(true)
 
-fun o_2.a(): Notification = build()
+fun NotificationCompat.Builder.a(): Notification = build()
 
-var o_2.h: Int
+var NotificationCompat.Builder.h: Int
     get() = priority
     set(value) {
         setPriority(value)
     }
 
-val o_2.b: ArrayList<NotificationCompat.Action>
+val NotificationCompat.Builder.b: ArrayList<NotificationCompat.Action>
     get() = mActions
 
 // The builder's own Notification (package-private mNotification): icon and when are set on it.
-val o_2.o: Notification
+val NotificationCompat.Builder.o: Notification
     get() = builderField("mNotification").get(this) as Notification
 
-var o_2.g: PendingIntent?
+var NotificationCompat.Builder.g: PendingIntent?
     get() = builderField("mContentIntent").get(this) as PendingIntent?
     set(value) {
         setContentIntent(value)

@@ -5,10 +5,9 @@ package g0
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 
-typealias u0_2 = ModalBottomSheetState
 
-suspend fun u0_2.m() = hide()
+suspend fun ModalBottomSheetState.m() = hide()
 
-suspend fun u0_2.n() = show()
+suspend fun ModalBottomSheetState.n() = show()
 
-fun u0_2.f(): ModalBottomSheetValue = currentValue
+fun ModalBottomSheetState.f(): ModalBottomSheetValue = currentValue

@@ -6,12 +6,11 @@ package k0
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-typealias h5_2 = Typography
 
-val h5_2.e: TextStyle get() = headlineMedium
-val h5_2.g: TextStyle get() = titleLarge
-val h5_2.h: TextStyle get() = titleMedium
-val h5_2.i: TextStyle get() = titleSmall
-val h5_2.m: TextStyle get() = labelLarge
-val h5_2.n: TextStyle get() = labelMedium
-val h5_2.o: TextStyle get() = labelSmall
+val Typography.e: TextStyle get() = headlineMedium
+val Typography.g: TextStyle get() = titleLarge
+val Typography.h: TextStyle get() = titleMedium
+val Typography.i: TextStyle get() = titleSmall
+val Typography.m: TextStyle get() = labelLarge
+val Typography.n: TextStyle get() = labelMedium
+val Typography.o: TextStyle get() = labelSmall

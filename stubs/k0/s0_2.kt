@@ -9,13 +9,12 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.State
 
-typealias s0_2 = DrawerState
 
-suspend fun s0_2.a() = close()
+suspend fun DrawerState.a() = close()
 
-fun s0_2.b(): DrawerValue = currentValue
+fun DrawerState.b(): DrawerValue = currentValue
 
-val s0_2.a: s0_2Swipe
+val DrawerState.a: s0_2Swipe
     get() = s0_2Swipe(this)
 
 class s0_2Swipe(private val state: DrawerState) {

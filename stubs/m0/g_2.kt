@@ -1,7 +1,7 @@
 // Bridge: the shrunk name m0.g_2 is Compose's Composer. Its shrunk members, as the decompiled code calls them:
 // E skipping, e skipToGroupEnd, f/J start/endReplaceableGroup, z/P start/endRestartGroup, O/j changed, g/B
 // remembered value, p consume, N applier, D startReusableNode, r inserting, R createNode, u useNode, L disableReusing,
-// K endNode; g_2.a_2.b is Composer.Empty; a on the restart scope is updateScope.
+// K endNode; Composer.a_2.b is Composer.Empty; a on the restart scope is updateScope.
 @file:OptIn(InternalComposeApi::class)
 
 package m0
@@ -12,45 +12,44 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-typealias g_2 = Composer
 
-fun g_2.E(): Boolean = skipping
+fun Composer.E(): Boolean = skipping
 
-fun g_2.e() = skipToGroupEnd()
+fun Composer.e() = skipToGroupEnd()
 
-fun g_2.f(key: Int) = startReplaceableGroup(key)
+fun Composer.f(key: Int) = startReplaceableGroup(key)
 
-fun g_2.J() = endReplaceableGroup()
+fun Composer.J() = endReplaceableGroup()
 
-fun g_2.z(key: Int): Composer = startRestartGroup(key)
+fun Composer.z(key: Int): Composer = startRestartGroup(key)
 
-fun g_2.P(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.P(): ScopeUpdateScope? = endRestartGroup()
 
-fun g_2.O(value: Any?): Boolean = changed(value)
+fun Composer.O(value: Any?): Boolean = changed(value)
 
-fun g_2.j(value: Int): Boolean = changed(value)
+fun Composer.j(value: Int): Boolean = changed(value)
 
-fun g_2.g(): Any? = rememberedValue()
+fun Composer.g(): Any? = rememberedValue()
 
-fun g_2.B(value: Any?) = updateRememberedValue(value)
+fun Composer.B(value: Any?) = updateRememberedValue(value)
 
-fun <T> g_2.p(key: CompositionLocal<T>): T = consume(key)
+fun <T> Composer.p(key: CompositionLocal<T>): T = consume(key)
 
-fun g_2.N(): Applier<*> = applier
+fun Composer.N(): Applier<*> = applier
 
-fun g_2.D() = startReusableNode()
+fun Composer.D() = startReusableNode()
 
-fun g_2.r(): Boolean = inserting
+fun Composer.r(): Boolean = inserting
 
-fun <T> g_2.R(factory: () -> T) = createNode(factory)
+fun <T> Composer.R(factory: () -> T) = createNode(factory)
 
-fun g_2.u() = useNode()
+fun Composer.u() = useNode()
 
-fun g_2.L() = disableReusing()
+fun Composer.L() = disableReusing()
 
-fun g_2.K() = endNode()
+fun Composer.K() = endNode()
 
-/** g_2.a_2 is the Composer companion; its field b is Composer.Empty. */
+/** Composer.a_2 is the Composer companion; its field b is Composer.Empty. */
 val Composer.Companion.a_2: ComposerCompanion
     get() = ComposerCompanion
 

@@ -3,6 +3,5 @@ package m0
 
 import androidx.compose.runtime.State
 
-typealias i2_2<T> = State<T>
 
-fun <T> i2_2<T>.getValue(): T = value
+fun <T> State<T>.getValue(): T = value

@@ -37,7 +37,7 @@ object r_2 {
         return Materializer(materializer) as Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>
     }
 
-    /** The materializer as both: a ComposableLambda (callers that take it as t0.b_2) whose arity reads 3. */
+    /** The materializer as both: a ComposableLambda (callers that take it as ComposableLambda) whose arity reads 3. */
     private class Materializer(lambda: ComposableLambda) : ComposableLambda by lambda, kotlin.jvm.internal.FunctionBase<Any?> {
         override val arity: Int get() = 3
     }

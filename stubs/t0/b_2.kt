@@ -1,7 +1,8 @@
 // Bridge: the shrunk name t0.b_2 is Compose runtime's ComposableLambda; X = invoke(p1, composer, changed).
 package t0
 
-typealias b_2 = androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+
 
 /** X is the shrunk invoke(p1, composer, changed) of a one-parameter composable lambda. */
-fun b_2.X(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, composer, changed)
+fun ComposableLambda.X(p1: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(p1, composer, changed)

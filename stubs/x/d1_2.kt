@@ -5,6 +5,5 @@ package x
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
-typealias d1_2 = RowScope
 
-fun d1_2.a(modifier: Modifier, fill: Boolean): Modifier = with(this) { modifier.weight(1f, fill) }
+fun RowScope.a(modifier: Modifier, fill: Boolean): Modifier = with(this) { modifier.weight(1f, fill) }

@@ -5,6 +5,5 @@ package x
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
-typealias q_2 = ColumnScope
 
-fun q_2.b(modifier: Modifier): Modifier = with(this) { modifier.weight(1f) }
+fun ColumnScope.b(modifier: Modifier): Modifier = with(this) { modifier.weight(1f) }

@@ -4,6 +4,5 @@ package y
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 
-typealias f_2 = LazyItemScope
 
-fun f_2.a(modifier: Modifier, fraction: Float): Modifier = with(this) { modifier.fillParentMaxWidth(fraction) }
+fun LazyItemScope.a(modifier: Modifier, fraction: Float): Modifier = with(this) { modifier.fillParentMaxWidth(fraction) }

@@ -6,9 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-typealias n0_2 = LazyListScope
 
-fun n0_2.a(count: Int, contentType: (Int) -> Any?, itemContent: Any) {
+fun LazyListScope.a(count: Int, contentType: (Int) -> Any?, itemContent: Any) {
     @Suppress("UNCHECKED_CAST")
     items(count, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 }

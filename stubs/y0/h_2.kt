@@ -3,7 +3,6 @@ package y0
 
 import androidx.compose.ui.Modifier
 
-typealias h_2 = Modifier
 
 val Modifier.Companion.y_3: Modifier.Companion
     get() = this

@@ -4,9 +4,8 @@ package z
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 
-typealias d_2 = GridItemSpan
 
 fun d_2(currentLineSpan: Int): GridItemSpan = GridItemSpan(currentLineSpan)
 
-val d_2.a: Int
+val GridItemSpan.a: Int
     get() = currentLineSpan

@@ -3,6 +3,5 @@ package z
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-typealias x_2 = LazyGridItemSpanScope
 
-fun x_2.a(): Int = maxLineSpan
+fun LazyGridItemSpanScope.a(): Int = maxLineSpan

@@ -2,7 +2,6 @@
 // F = its lifecycle; Lifecycle.a = addObserver.
 package androidx.lifecycle
 
-typealias w_2 = ProcessLifecycleOwner
 
 val ProcessLifecycleOwner.Companion.I: ProcessLifecycleOwner
     get() = ProcessLifecycleOwner.get() as ProcessLifecycleOwner

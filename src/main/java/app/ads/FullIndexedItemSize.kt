@@ -3,13 +3,15 @@ package app.ads
 import app.filter.TaskList
 import kotlin.jvm.internal.Lambda
 import z.a
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-object FullIndexedItemSize : Lambda<z.d_2>(3), Function3<z.x_2, Int, TaskList, z.d_2> {
+object FullIndexedItemSize : Lambda<GridItemSpan>(3), Function3<LazyGridItemSpanScope, Int, TaskList, GridItemSpan> {
 
     /**
      * Ignores index and taskList; every item gets the full item.a().
      */
-    override fun invoke(item: z.x_2, index: Int, taskList: TaskList): z.d_2 {
-        return z.d_2(item.a())
+    override fun invoke(item: LazyGridItemSpanScope, index: Int, taskList: TaskList): GridItemSpan {
+        return GridItemSpan(item.a())
     }
 }

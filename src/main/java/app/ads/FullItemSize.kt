@@ -2,13 +2,15 @@ package app.ads
 
 import kotlin.jvm.internal.Lambda
 import z.a
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-object FullItemSize : Lambda<z.d_2>(1), Function1<z.x_2, z.d_2> {
+object FullItemSize : Lambda<GridItemSpan>(1), Function1<LazyGridItemSpanScope, GridItemSpan> {
 
     /**
      * Passes item.a() through unscaled, the same as SingleItemSize.
      */
-    override fun invoke(item: z.x_2): z.d_2 {
-        return z.d_2(item.a())
+    override fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(item.a())
     }
 }

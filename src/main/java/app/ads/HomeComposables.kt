@@ -3,19 +3,23 @@ package app.ads
 import com.hg.todolist.R
 import d9.c9_2
 import k0.z4_2
-import m0.g_2
 import m0.E
 import m0.e
 import y0.y_3
 import k0.m
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Every member is built once, when the object is first used, and shared by all callers.
  */
 object HomeComposables {
-    val menuIcon: t0.b_2 =
-        t.s0_2.x(-1768836163, false) { composer: g_2, changed: Int ->
+    val menuIcon: ComposableLambda =
+        t.s0_2.x(-1768836163, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 // Drawing is skipped only when changed masked by 0xb equals 2 and composer.E() is
                 // true; the other members below use the same check.
@@ -66,13 +70,13 @@ object HomeComposables {
                     12
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
     /**
      * Same drawable as removeAdIcon. The only difference is the description string passed.
      */
-    val removeAdMenuIcon: t0.b_2 =
-        t.s0_2.x(1664683558, false) { composer: g_2, changed: Int ->
+    val removeAdMenuIcon: ComposableLambda =
+        t.s0_2.x(1664683558, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -84,10 +88,10 @@ object HomeComposables {
                     composer, 56, 12
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val linkAccountTips: t0.b_2 =
-        t.s0_2.x(-59333160, false) { composer: g_2, changed: Int ->
+    val linkAccountTips: ComposableLambda =
+        t.s0_2.x(-59333160, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -115,7 +119,7 @@ object HomeComposables {
                     131070
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
 
 
@@ -123,8 +127,8 @@ object HomeComposables {
      * Unlike menuIcon, this takes its vector from i0.a_2.a instead of building and caching one
      * here.
      */
-    val menuButtonIcon: t0.b_2 =
-        t.s0_2.x(1495523384, false) { composer: g_2, changed: Int ->
+    val menuButtonIcon: ComposableLambda =
+        t.s0_2.x(1495523384, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -138,10 +142,10 @@ object HomeComposables {
                     12
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val addListIcon: t0.b_2 =
-        t.s0_2.x(-1331939428, false) { composer: g_2, changed: Int ->
+    val addListIcon: ComposableLambda =
+        t.s0_2.x(-1331939428, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -155,10 +159,10 @@ object HomeComposables {
                     composer, 56, 4
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val warningIcon: t0.b_2 =
-        t.s0_2.x(-1180875749, false) { composer: g_2, changed: Int ->
+    val warningIcon: ComposableLambda =
+        t.s0_2.x(-1180875749, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -200,31 +204,31 @@ object HomeComposables {
                     12
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
     /**
      * This lambda takes a scope and has no skip branch, so it draws on every call.
      */
-    val vipHeaderIcon: t0.b_2 =
-        t.s0_2.x(341508746, false) { scope: s.d_2, composer: g_2, changed: Int ->
+    val vipHeaderIcon: ComposableLambda =
+        t.s0_2.x(341508746, false) { scope: AnimatedVisibilityScope, composer: Composer, changed: Int ->
             k0.l1_2.a(
-                t.q_2.n(R.drawable.ic_vip_4_header, composer), "", x.i1_2.m(y0.h_2.y_3, 64f, 64f)
+                t.q_2.n(R.drawable.ic_vip_4_header, composer), "", x.i1_2.m(Modifier.y_3, 64f, 64f)
                 , d1.v_2.j
                 , composer, 3512, 0
             )
-        } as t0.b_2
+        } as ComposableLambda
 
-    val dividerItem: t0.b_2 =
-        t.s0_2.x(-1958243155, false) { scope: y.f_2, composer: g_2, changed: Int ->
+    val dividerItem: ComposableLambda =
+        t.s0_2.x(-1958243155, false) { scope: LazyItemScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.E()) {
                 composer.e()
             } else {
                 k0.o0_2.a(null, 0.0f, d1.v_2.f, composer, 384, 3)
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val noAdText: t0.b_2 =
-        t.s0_2.x(-1596994093, false) { composer: g_2, changed: Int ->
+    val noAdText: ComposableLambda =
+        t.s0_2.x(-1596994093, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -254,10 +258,10 @@ object HomeComposables {
                     65534
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val removeAdIcon: t0.b_2 =
-        t.s0_2.x(-1187086121, false) { composer: g_2, changed: Int ->
+    val removeAdIcon: ComposableLambda =
+        t.s0_2.x(-1187086121, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -270,10 +274,10 @@ object HomeComposables {
                     composer, 56, 12
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val moreProductText: t0.b_2 =
-        t.s0_2.x(2139989140, false) { composer: g_2, changed: Int ->
+    val moreProductText: ComposableLambda =
+        t.s0_2.x(2139989140, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -302,10 +306,10 @@ object HomeComposables {
                     65534
                 )
             }
-        } as t0.b_2
+        } as ComposableLambda
 
-    val moreAppIcon: t0.b_2 =
-        t.s0_2.x(-1745070184, false) { composer: g_2, changed: Int ->
+    val moreAppIcon: ComposableLambda =
+        t.s0_2.x(-1745070184, false) { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -316,7 +320,7 @@ object HomeComposables {
                     0L,
                     composer, 56, 12)
             }
-        } as t0.b_2
+        } as ComposableLambda
 
     /** The drawer's "more products" entry (LoginButtonItem): its label and icon. */
     @Suppress("UNCHECKED_CAST")
@@ -326,5 +330,5 @@ object HomeComposables {
     val storeLinkIcon: @Composable () -> Unit get() = moreAppIcon as @Composable () -> Unit
 
     /** The bottom bar's store button (ScaffoldContent). */
-    val removeAdIconLabeled: t0.b_2 get() = removeAdMenuIcon
+    val removeAdIconLabeled: ComposableLambda get() = removeAdMenuIcon
 }

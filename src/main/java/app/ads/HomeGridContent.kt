@@ -7,13 +7,14 @@ import androidx.compose.runtime.State
 import app.filter.UserInfoInClient
 import com.welralix.ui.home.NewHomeActivity
 import androidx.compose.runtime.currentComposer
+import androidx.activity.result.IntentSenderRequest
 
 internal fun LazyGridScope.HomeGridContent(
     viewModel: HomeFilterViewModel,
     taskListsState: State<UserInfoInClient?>,
     activity: NewHomeActivity,
     counterState: State<CounterInfo>,
-    launcher: ActivityResultLauncher<androidx.activity.result.f_2>,
+    launcher: ActivityResultLauncher<IntentSenderRequest>,
 ) {
     item(
         null,

@@ -3,20 +3,22 @@ package app.ads
 import app.filter.TaskList
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
-import m0.g_2
-import m0.i2_2
 import m0.E
 import m0.O
 import m0.e
 import m0.j
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 class HomeItemContent(
     val items: Array<Any>,
     val activity: NewHomeActivity,
-    val counterInfo: i2_2<*>) : (z.v_2, Int, g_2, Int) -> Unit {
+    val counterInfo: State<*>) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
-        scope: z.v_2, index: Int, composer: g_2, changed: Int
+        scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int
     ) {
         // Marks which inputs changed so unchanged items can be skipped
         var dirty = changed
@@ -34,7 +36,7 @@ class HomeItemContent(
             val item = items[index] as TaskList
             if ((((dirty and 0x70) or (dirty and 0xe)) and 0x281) == 128 && composer.E()) composer.e() else {
                 val itemModifier =
-                    u.r_2.d(c9_2.v(x.i1_2.i(y0.h_2.y_3, 100f), 8f, 8f), false, TaskListClickAction(activity, item), 7)
+                    u.r_2.d(c9_2.v(x.i1_2.i(Modifier.y_3, 100f), 8f, 8f), false, TaskListClickAction(activity, item), 7)
                 // counterInfo.value must hold a CounterInfo, or the cast throws.
                 NewHomeActivity.TaskListItem(
                     activity,

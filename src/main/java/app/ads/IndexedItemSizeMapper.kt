@@ -2,15 +2,17 @@ package app.ads
 
 import kotlin.jvm.internal.Lambda
 import z.a
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class IndexedItemSizeMapper(
-    val delegate: Function3<z.x_2, Int, Any?, Any?>,
+    val delegate: Function3<LazyGridItemSpanScope, Int, Any?, Any?>,
     val items: Array<out Any?>
-) : Lambda<z.d_2>(2), Function2<z.x_2, Int, z.d_2> {
+) : Lambda<GridItemSpan>(2), Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
 
-    override fun invoke(state: z.x_2, index: Int): z.d_2 {
-        // An index outside items throws; a delegate result that is not z.d_2 fails the cast.
-        val size = (delegate.invoke(state, index, items[index]) as z.d_2).a
-        return z.d_2(size)
+    override fun invoke(state: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        // An index outside items throws; a delegate result that is not GridItemSpan fails the cast.
+        val size = (delegate.invoke(state, index, items[index]) as GridItemSpan).a
+        return GridItemSpan(size)
     }
 }

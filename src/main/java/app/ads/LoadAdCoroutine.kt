@@ -7,12 +7,14 @@ import ads.AdLoadedResult
 import com.welralix.ui.home.NewHomeActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.LoadAdError
 
 suspend fun NewHomeActivity.loadAdCoroutine() = suspendCancellableCoroutine<AdLoadResult?> {
     val startTime = System.currentTimeMillis()
-    d8.a_2.a(this, "",
+    AppOpenAd.a(this, "",
         s7.f_2(s7.f_2.a_2()), object : d8.b_2() {
-            override fun b(ad: d8.a_2) {
+            override fun b(ad: AppOpenAd) {
                 val loadTime =
                     ((System.currentTimeMillis() - startTime).toInt() / 1000)
                 val params = Bundle()
@@ -28,7 +30,7 @@ suspend fun NewHomeActivity.loadAdCoroutine() = suspendCancellableCoroutine<AdLo
                 )
             }
 
-            override fun a(error: s7.l_2) {
+            override fun a(error: LoadAdError) {
                 it.resume(null)
             }
         })

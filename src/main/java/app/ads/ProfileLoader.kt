@@ -5,6 +5,8 @@ import app.filter.UserInfoInClient
 import com.google.firebase.firestore.e
 import u9.c
 import kotlin.coroutines.resume
+import com.google.firebase.firestore.DocumentReference
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Reads the stored user document and creates it with the given task lists when it does not exist yet.
@@ -12,8 +14,8 @@ import kotlin.coroutines.resume
 class ProfileLoader<TResult>(
         val currentUser: sb.g_2,
         val taskLists: List<TaskList>,
-        val firestore: com.google.firebase.firestore.a_2,
-        val continuation: uf.h_2<UserInfoInClient?>
+        val firestore: DocumentReference,
+        val continuation: CancellableContinuation<UserInfoInClient?>
 ) : u9.c_2<TResult> {
 
     override fun a(it: u9.g_2<TResult>) {

@@ -2,9 +2,10 @@ package app.ads
 
 import app.filter.UserInfoInClient
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
 class ProfileSaveListener<TResult>(
-        val continuation: uf.h_2<UserInfoInClient?>,
+        val continuation: CancellableContinuation<UserInfoInClient?>,
         val userInfo: UserInfoInClient
 ) : u9.c_2<TResult> {
 

@@ -1,17 +1,19 @@
 package app.ads
 import z.a
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 // Maps an item index to the span its item takes in the grid
 class SpanSizeLambda(
-    val itemContent: z.x_2.(Int, Any?) -> Any?,
-    val items: List<Any?>): ((z.x_2, Int) -> z.d_2) {
+    val itemContent: LazyGridItemSpanScope.(Int, Any?) -> Any?,
+    val items: List<Any?>): ((LazyGridItemSpanScope, Int) -> GridItemSpan) {
     /**
      * Throws IndexOutOfBoundsException when item is outside items, and ClassCastException unless
-     * itemContent returns a z.d_2.
+     * itemContent returns a GridItemSpan.
      */
-    override fun invoke(scope: z.x_2, item: Int): z.d_2 {
-        return z.d_2(
-            (itemContent(scope, item, items[item]) as z.d_2).a
+    override fun invoke(scope: LazyGridItemSpanScope, item: Int): GridItemSpan {
+        return GridItemSpan(
+            (itemContent(scope, item, items[item]) as GridItemSpan).a
         )
     }
 }

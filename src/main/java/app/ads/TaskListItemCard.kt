@@ -1,7 +1,6 @@
 package app.ads
 
 import android.content.Context
-import androidx.compose.ui.platform.f2_2
 import app.filter.TaskList
 import com.hg.todolist.R
 import com.welralix.ui.home.NewHomeActivity
@@ -25,19 +24,26 @@ import x.a
 import y0.y_3
 import k0.e
 import k0.n
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 
 class TaskListItemCard(
     val taskList: TaskList,
     val countText: String,
     val activity: NewHomeActivity
-) : Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
-    override fun invoke(scope: x.q_2, composer: m0.g_2, changed: Int): Unit {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Unit {
         // Masking with 81 keeps bits 0, 4 and 6; only bit 4 set, e.g. changed = 18, takes the
         // first branch.
         if ((changed and 81) == 16 && composer.E()) {
             composer.e()
         } else {
-            val emptyModifier = y0.h_2.y_3
+            val emptyModifier = Modifier.y_3
             val rowModifier = x.i1_2.q(emptyModifier, null, 3)
             val verticalAlignment = y0.a_2.a_3.j
             // The activity itself serves as the Context for resolving the icon.
@@ -48,14 +54,14 @@ class TaskListItemCard(
             val rowPolicy = x.b1_2.a(x.d_2.b, verticalAlignment, composer)
             composer.f(-1323940314)
             val localDensity = androidx.compose.ui.platform.u0_2.e_4
-            val density = composer.p(localDensity) as l2.b_2
+            val density = composer.p(localDensity) as Density
             val localLayoutDirection = androidx.compose.ui.platform.u0_2.k_4
-            val layoutDirection = composer.p(localLayoutDirection) as l2.j_2
+            val layoutDirection = composer.p(localLayoutDirection) as LayoutDirection
             val localViewConfiguration = androidx.compose.ui.platform.u0_2.o_3
-            val viewConfiguration = composer.p(localViewConfiguration) as f2_2
+            val viewConfiguration = composer.p(localViewConfiguration) as ViewConfiguration
             val nodeFactory = t1.f_2.a_2.b_4
             val rowContent = r1.r_2.b(rowModifier)
-            if (composer.N() !is m0.d_2) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()
@@ -94,11 +100,11 @@ class TaskListItemCard(
             composer.f(-1323940314)
             // The box reads the same locals as the row, so both follow one density and layout
             // direction.
-            val boxDensity = composer.p(localDensity) as l2.b_2
-            val boxLayoutDirection = composer.p(localLayoutDirection) as l2.j_2
-            val boxViewConfiguration = composer.p(localViewConfiguration) as f2_2
+            val boxDensity = composer.p(localDensity) as Density
+            val boxLayoutDirection = composer.p(localLayoutDirection) as LayoutDirection
+            val boxViewConfiguration = composer.p(localViewConfiguration) as ViewConfiguration
             val boxContent = r1.r_2.b(boxModifier)
-            if (composer.N() !is m0.d_2) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()

@@ -3,10 +3,10 @@ package app.theme
 import com.hg.todolist.R
 import e2.q_2
 import e2.z_2
-import k0.h5_2
+import androidx.compose.material3.Typography
 import t.s0_2
-import z1.y_2
 import a0.d0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Every style uses weight z_2.G and this FontFamily, so the styles differ only in size, from 11
@@ -31,48 +31,48 @@ object Typography {
     )
 
     // TextStyles
-    internal val TextStyles = h5_2(
-        titleLarge = y_2(
+    internal val TextStyles = androidx.compose.material3.Typography(
+        titleLarge = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(22),
             fontFamily = FontFamily
         ),
-        titleMedium = y_2(
+        titleMedium = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(16),
             fontFamily = FontFamily
         ),
-        titleSmall = y_2(
+        titleSmall = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(14),
             fontFamily = FontFamily
         ),
-        headlineLarge = y_2(
+        headlineLarge = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(32),
             fontFamily = FontFamily
         ),
-        headlineMedium = y_2(
+        headlineMedium = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(28),
             fontFamily = FontFamily
         ),
-        headlineSmall = y_2(
+        headlineSmall = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(24),
             fontFamily = FontFamily
         ),
-        labelLarge = y_2(
+        labelLarge = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(14),
             fontFamily = FontFamily
         ),
-        labelMedium = y_2(
+        labelMedium = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(12),
             fontFamily = FontFamily
         ),
-        labelSmall = y_2(
+        labelSmall = TextStyle(
             fontWeight = z_2.G,
             fontSize = d0_2.t(11),
             fontFamily = FontFamily

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.j0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * A factory implementation created from a list of
@@ -17,16 +17,16 @@ class InitializerViewModelFactory(
 
     private val initializers = initializers
 
-    override fun <T : h0_2> create(modelClass: Class<T>, extras: CreationExtras): T {
-        var viewModel: h0_2? = null
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        var viewModel: ViewModel? = null
         // There is no early exit. Every matching initializer is invoked, and a later match
         // overwrites an earlier one, so the last match wins.
         initializers.forEach {
             @Suppress("UNCHECKED_CAST")
-            if (it.viewModelClass == modelClass) viewModel = it.initializer(extras) as? h0_2
+            if (it.viewModelClass == modelClass) viewModel = it.initializer(extras) as? ViewModel
         }
         // Throws IllegalArgumentException when nothing matched or when the match returned
-        // something other than an h0_2.
+        // something other than an ViewModel.
         return requireNotNull(viewModel) {
             "No initializer set for given class ${modelClass.name}"
         } as T
@@ -35,7 +35,7 @@ class InitializerViewModelFactory(
     /**
      * Always throws; callers must use the overload that takes CreationExtras.
      */
-    override fun <T : h0_2> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires " +
                 "`CreationExtras` to be passed into `create` method."

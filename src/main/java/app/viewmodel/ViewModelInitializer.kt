@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Initializer used by [InitializerViewModelFactory].
@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2
  * @property initializer Initializer for corresponding [viewModelClass]
  * such that invoking `initializer` returns an instance of [T].
  */
-class ViewModelInitializer<T : h0_2>(
+class ViewModelInitializer<T : ViewModel>(
     val viewModelClass: Class<T>,
     val initializer: (CreationExtras) -> T
 )

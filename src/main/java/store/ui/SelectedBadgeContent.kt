@@ -20,6 +20,8 @@ import y0.y_3
 import k0.h
 import k0.g
 import k0.o
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Fills a constraint scope with a leading icon, then title, subtitle and price, each placed
@@ -32,9 +34,9 @@ class SelectedBadgeContent(
     val title: String,
     val subtitle: String,
     val price: String
-) : Lambda<Unit>(2), Function2<m0.g_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        g: m0.g_2, ign: Int
+        g: Composer, ign: Int
     ) {
         // When the bits under mask 0xb equal 2 and g.E() is true, only g.e() runs and none of the
         // content below is emitted.
@@ -64,7 +66,7 @@ class SelectedBadgeContent(
             // paired whichever branch runs.
             if (selected) {
                 g.f(-1302980303)
-                val modifier = scope.a(y0.h_2.y_3, LeadingIconRef, SelectedIconConstraints)
+                val modifier = scope.a(Modifier.y_3, LeadingIconRef, SelectedIconConstraints)
                 val sizedModifier = i1_2.l(modifier, 24.0f)
                 // The icon is cached in ty2.d, so the path below is built only on the first
                 // selected render and reused afterwards.
@@ -99,17 +101,17 @@ class SelectedBadgeContent(
                 g.J()
             } else {
                 g.f(-1302979845)
-                val modifier = scope.a(y0.h_2.y_3, LeadingIconRef, UnselectedIconConstraints)
+                val modifier = scope.a(Modifier.y_3, LeadingIconRef, UnselectedIconConstraints)
                 androidx.activity.s_2.h(i1_2.l(modifier, 24.0f), g, 0)
                 g.J()
             }
-            val baseModifier = y0.h_2.y_3
+            val baseModifier = Modifier.y_3
             // The title constraints are rebuilt only when LeadingIconRef changed or the slot still
             // holds the empty marker; otherwise the stored lambda is reused.
             g.f(1157296644)
             val iconChanged = g.O(LeadingIconRef)
             var titleConstraints = g.g()
-            if (iconChanged || titleConstraints == m0.g_2.a_2.b) {
+            if (iconChanged || titleConstraints == Composer.a_2.b) {
                 titleConstraints = TitleConstraints(LeadingIconRef)
                 g.B(titleConstraints)
             }
@@ -129,7 +131,7 @@ class SelectedBadgeContent(
             g.f(1157296644)
             val titleChanged = g.O(TitleRef)
             var subtitleConstraints = g.g()
-            if (titleChanged || subtitleConstraints == m0.g_2.a_2.b) {
+            if (titleChanged || subtitleConstraints == Composer.a_2.b) {
                 subtitleConstraints = SubtitleConstraints(TitleRef)
                 g.B(subtitleConstraints)
             }
@@ -148,7 +150,7 @@ class SelectedBadgeContent(
             g.f(1157296644)
             val subtitleChanged = g.O(SubtitleRef)
             var priceConstraints = g.g()
-            if (subtitleChanged || priceConstraints == m0.g_2.a_2.b) {
+            if (subtitleChanged || priceConstraints == Composer.a_2.b) {
                 priceConstraints = PriceConstraints(SubtitleRef)
                 g.B(priceConstraints)
             }

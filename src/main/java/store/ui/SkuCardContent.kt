@@ -3,7 +3,6 @@ package store.ui
 import a0.d0_2
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
-import m0.w0_2
 import t.s0_2
 import x.i1_2
 import m0.B
@@ -15,6 +14,11 @@ import m0.f
 import m0.g
 import m0.j
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 
 /**
  * Card body that wraps SelectedBadgeContent in a measured layout with a focus requester.
@@ -23,18 +27,18 @@ class SkuCardContent(
     val selected: Boolean,
     val title: String,
     val subtitle: String
-) : Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
-    override fun invoke(q: x.q_2, g: m0.g_2, ign: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(q: ColumnScope, g: Composer, ign: Int) {
         // Under mask 0x51, a value of 16 with g.E() true leaves the card untouched via g.e().
         if ((ign and 0x51) == 16 && g.E()) {
             g.e()
         } else {
-            val modifier = i1_2.q(y0.h_2.y_3, null, 3)
+            val modifier = i1_2.q(Modifier.y_3, null, 3)
             val modifier2 = c9_2.u(modifier, 12.0f)
             // This group is closed by the g.J() at the end; the inner group opened below closes
             // right after the pair is read.
             g.f(475845883)
-            val emptyMarker = m0.g_2.a_2.b
+            val emptyMarker = Composer.a_2.b
             // Each value is created once, when its slot holds the empty marker, and read in this
             // fixed order on every run.
             var focusRequester = g.g()
@@ -54,7 +58,7 @@ class SkuCardContent(
                 bool = d1.i_2.w(false)
                 g.B(bool)
             }
-            val focusedRef = bool as w0_2<Boolean>
+            val focusedRef = bool as MutableState<Boolean>
             g.f(-1276066198)
             var onPlaced = g.g()
             if (onPlaced == emptyMarker) {
@@ -75,7 +79,7 @@ class SkuCardContent(
             }
             val h_2 = measurePair as Pair<*, *>
             g.J()
-            val component1 = h_2.first as r1.c0_2
+            val component1 = h_2.first as MeasurePolicy
             // This part becomes the onClick of SelectedBadgeContent.
             val component2 = h_2.second as () -> Unit
             r1.r_2.a(
@@ -83,7 +87,7 @@ class SkuCardContent(
                 s0_2.w(
                     g, -1488813576,
                     SelectedBadgeContent(positionRef2, component2, selected, title, subtitle, "")
-                ) as (m0.g_2, Int) -> Unit,
+                ) as (Composer, Int) -> Unit,
                 component1, g, 48, 0
             )
             g.J()

@@ -3,6 +3,7 @@ package store.ui
 import com.android.billingclient.api.SkuDetails
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 class SkuItemContent(
     val activity: StoreActivity,
@@ -10,9 +11,9 @@ class SkuItemContent(
     val isFirst: Boolean,
     val changed: Int,
     val flags: Int
-) : Lambda<Unit>(2), Function2<m0.g_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        g: m0.g_2, ign: Int
+        g: Composer, ign: Int
     ) {
         // Bit 1 is always set on changed; or-ing with 0 has no effect.
         StoreActivity.ProductItem(

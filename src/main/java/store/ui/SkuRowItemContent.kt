@@ -7,16 +7,18 @@ import m0.E
 import m0.O
 import m0.e
 import m0.j
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class SkuRowItemContent(
     val items: List<SkuDetails>,
     val activity: StoreActivity,
     val skuList: List<SkuDetails>
-) : Lambda<Unit>(4), Function4<y.f_2, Int, m0.g_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
-        itemScope: y.f_2,
+        itemScope: LazyItemScope,
         index: Int,
-        g: m0.g_2,
+        g: Composer,
         ign: Int
     ) {
         // recompute the change flags for the item scope and the index

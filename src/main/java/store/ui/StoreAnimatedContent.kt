@@ -1,7 +1,6 @@
 package store.ui
 
 import a0.d0_2
-import androidx.compose.ui.platform.f2_2
 import androidx.compose.ui.platform.u0_2
 import com.android.billingclient.api.SkuDetails
 import com.welralix.ui.vip.StoreActivity
@@ -9,7 +8,6 @@ import d9.c9_2
 import kotlin.jvm.internal.Lambda
 import m0.o2_2
 import x.i1_2
-import x.w0_2
 import m0.D
 import m0.J
 import m0.K
@@ -23,18 +21,27 @@ import m0.u
 import x.b
 import y0.y_3
 import t0.X
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 class StoreAnimatedContent(
-    val columnScope: w0_2,
+    val columnScope: PaddingValues,
     val activity: StoreActivity,
     val items: List<SkuDetails>
-) : Lambda<Unit>(3), Function3<s.d_2, m0.g_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(
-        AnimatedVisibilityScope: s.d_2,
-        g: m0.g_2, ign: Int
+        AnimatedVisibilityScope: AnimatedVisibilityScope,
+        g: Composer, ign: Int
     ) {
         val modifier = c9_2.t(
-            y0.h_2.y_3, columnScope
+            Modifier.y_3, columnScope
         )
         val skuList = items
         // Groups open in order f, f, D, f, f and close at the end in reverse: J, J, K, J, J.
@@ -49,17 +56,17 @@ class StoreAnimatedContent(
         // below.
         val density = g.p(
             u0_2.e_4
-        ) as l2.b_2
+        ) as Density
         val layoutDirection = g.p(
             u0_2.k_4
-        ) as l2.j_2
+        ) as LayoutDirection
         val viewConfiguration = g.p(
             u0_2.o_3
-        ) as f2_2
+        ) as ViewConfiguration
         val nodeFactory = t1.f_2.a_2.b_4
         val modifier_2 = r1.r_2.b(modifier)
-        // d0_2.w() runs when g.N() is not an m0.d_2.
-        if (!(g.N() is m0.d_2)) {
+        // d0_2.w() runs when g.N() is not an Applier<*>.
+        if (!(g.N() is Applier<*>)) {
             d0_2.w()
         }
         g.D()
@@ -86,7 +93,7 @@ class StoreAnimatedContent(
         val viewConfiguration_2 = androidx.activity.q_2.d(
             g, viewConfiguration, t1.f_2.a_2.g, g
         )
-        (modifier_2 as t0.b_2).X(
+        (modifier_2 as ComposableLambda).X(
             viewConfiguration_2,
             g, 0
         )
@@ -96,17 +103,17 @@ class StoreAnimatedContent(
         // Items are passed to SkuRowBuilder in the order given; no sorting happens here.
         y.e_2.b(
             c9_2.x(
-                y0.h_2.y_3, 0.0f, 0.0f,
+                Modifier.y_3, 0.0f, 0.0f,
                 16.0f, 0.0f
             ), null, null, false,
             null, null, null, false, SkuRowBuilder(skuList, activity), g, 6, 0xfe
         )
         androidx.activity.s_2.h(
-            i1_2.i(i1_2.h(y0.h_2.y_3), 16.0f), g, 6
+            i1_2.i(i1_2.h(Modifier.y_3), 16.0f), g, 6
         )
         y.e_2.a(
             c9_2.v(
-                composable.b(y0.h_2.y_3),
+                composable.b(Modifier.y_3),
                 8.0f, 0.0f
             ), null, null, false, null, null, null,
             false, StoreListBuilder(activity), g, 0, 0xfe

@@ -2,16 +2,17 @@ package store.ui
 
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
-import x.w0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 class StoreFooterContent(
     val activity: StoreActivity,
-    val scope: w0_2,
+    val scope: PaddingValues,
     val state: StoreScreenState,
     val flags: Int
-) : Lambda<Unit>(2), Function2<m0.g_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        g: m0.g_2, ignSelector: Int
+        g: Composer, ignSelector: Int
     ) {
         // Bit 1 is always added to flags; state is passed through unchanged.
         StoreActivity.ListContent(

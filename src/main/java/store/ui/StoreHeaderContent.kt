@@ -2,13 +2,14 @@ package store.ui
 
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 class StoreHeaderContent(
     val activity: StoreActivity,
     val flags: Int
-) : Lambda<Unit>(2), Function2<m0.g_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        g: m0.g_2, ign: Int
+        g: Composer, ign: Int
     ) {
         // Despite the class name, this renders Footer; bit 1 is always added to flags.
         StoreActivity.Footer(activity, g, 0 or 1 or flags)

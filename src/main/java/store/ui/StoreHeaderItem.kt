@@ -4,12 +4,14 @@ import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
 import m0.E
 import m0.e
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class StoreHeaderItem(val activity: StoreActivity) : Lambda<Unit>(3),
-    Function3<y.f_2, m0.g_2, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        ignItemRef: y.f_2,
-        g: m0.g_2,
+        ignItemRef: LazyItemScope,
+        g: Composer,
         ign: Int
     ) {
         // 0b1010001 is 0x51 and 0b10000 is 16, the same skip test as SkuCardContent.

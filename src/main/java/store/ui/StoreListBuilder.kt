@@ -4,11 +4,12 @@ import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
 import t.s0_2
 import y.m0_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 class StoreListBuilder(val act: StoreActivity) : Lambda<Unit>(1),
-            Function1<y.n0_2, Unit> {
+            Function1<LazyListScope, Unit> {
     override fun invoke(
-        item: y.n0_2
+        item: LazyListScope
     ) {
         // Adds the StoreHeaderItem content to the list; it calls Footer, not a header.
         m0_2.a(item, null, null,

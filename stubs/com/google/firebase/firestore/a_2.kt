@@ -3,6 +3,5 @@ package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
 
-typealias a_2 = DocumentReference
 
-fun a_2.e(data: Any): Task<Void> = set(data)
+fun DocumentReference.e(data: Any): Task<Void> = set(data)

@@ -5,22 +5,27 @@ import d9.c9_2
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Lambda
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 
 class AnimatedCalendarContent(
-	val deadlineState: m0.i2_2<Task>,
+	val deadlineState: State<Task>,
 	val calendar: GregorianCalendar,
 	val viewModel: NotificationViewModel,
-): Lambda<Unit>(3), Function3<s.d_2, m0.g_2, Int, Unit> {
+): Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 	/**
 	 * Unlike the other content lambdas, this has no flag check. It always emits the card and
 	 * passes state, calendar and view model through unchanged.
 	 */
 	override fun invoke(
-		animatedVisibilityScope: s.d_2,
-		composer: m0.g_2,
+		animatedVisibilityScope: AnimatedVisibilityScope,
+		composer: Composer,
 		i: Int,
 	) = k0.u_2.a(
-		c9_2.x(x.i1_2.p(x.i1_2.h(y0.h_2.y_3)), 8f, 0f, 8f, 8f),
+		c9_2.x(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 8f, 0f, 8f, 8f),
 		null,
 		null,
 		null,
@@ -33,7 +38,7 @@ class AnimatedCalendarContent(
 				calendar,
 				viewModel,
 			),
-		) as Function3<x.q_2, m0.g_2, Int, Unit>,
+		) as Function3<ColumnScope, Composer, Int, Unit>,
 		composer,
 		196614,
 		30,

@@ -11,13 +11,16 @@ import m0.a_2
 import m0.e
 import m0.f
 import m0.g
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
 
 class CalendarCardContent(
-	val deadlineState: m0.i2_2<Task>,
+	val deadlineState: State<Task>,
 	val calendar: GregorianCalendar,
 	val viewModel: NotificationViewModel,
-): Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
-	override fun invoke(rowScope: x.q_2, composer: m0.g_2, i: Int) {
+): Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+	override fun invoke(rowScope: ColumnScope, composer: Composer, i: Int) {
 		if (i and 0x51 != 0x10 || !composer.E()) {
 			// The factory is rebuilt on every pass, and only the updater goes through the
 			// remembered slot.
@@ -28,7 +31,7 @@ class CalendarCardContent(
 			var update = composer.g()
 			// A new CalendarViewUpdater is made and stored when deadlineState changed or no
 			// updater was stored yet.
-			if (changed || update === m0.g_2.a_2.b) {
+			if (changed || update === Composer.a_2.b) {
 				update = CalendarViewUpdater(deadlineState)
 				composer.B(update)
 			}

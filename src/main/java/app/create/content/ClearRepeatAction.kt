@@ -3,8 +3,9 @@ package app.create.content
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
 import g0.m
+import androidx.compose.material.ModalBottomSheetState
 
-internal class ClearRepeatAction(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : () -> Unit {
+internal class ClearRepeatAction(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: ModalBottomSheetState) : () -> Unit {
     override fun invoke() {
         activity.scope!!.launch {
             repository.m()

@@ -179,7 +179,7 @@ fun TaskCreateActivity.ContentOfCreateTask(padding: PaddingValues, viewModel: Ta
 
 /** ContentOfCreateTask as its restart lambda (ContentRecomposeAction) calls it. */
 @Suppress("UNCHECKED_CAST")
-fun TaskCreateActivity.ContentOfCreateTask(padding: x.w0_2, viewModel: TaskCreateViewModel, task: Task, composer: Composer, changed: Int, default: Int) {
+fun TaskCreateActivity.ContentOfCreateTask(padding: PaddingValues, viewModel: TaskCreateViewModel, task: Task, composer: Composer, changed: Int, default: Int) {
     val body: @Composable () -> Unit = { ContentOfCreateTask(padding, viewModel, task) }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }

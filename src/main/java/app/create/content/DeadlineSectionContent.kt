@@ -21,25 +21,34 @@ import m0.u
 import x.a
 import y0.y_3
 import k0.h
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 class DeadlineSectionContent(
-	val columnScope: y.f_2,
+	val columnScope: LazyItemScope,
 	val spacing: Float,
-	val deadlineState: m0.i2_2<Task>,
+	val deadlineState: State<Task>,
 	val enabled: Boolean,
 	val activity: TaskCreateActivity,
 	val viewModel: NotificationViewModel,
-): Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
+): Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 	override fun invoke(
-		rowScope: x.q_2,
-		composer: m0.g_2,
+		rowScope: ColumnScope,
+		composer: Composer,
 		changed: Int,
 	) {
 		// Outside the chip branch there are thirteen composer.f and three composer.D calls,
 		// matched by thirteen J and three K calls further down. Keep these counts in step when
 		// adding or removing a layout.
 		if (changed and 0x51 != 0x10 || !composer.E()) {
-			val itemModifier = x.i1_2.p(i.d_2.a(columnScope, y0.h_2.y_3, 0.0f, 1, null))
+			val itemModifier = x.i1_2.p(i.d_2.a(columnScope, Modifier.y_3, 0.0f, 1, null))
 			val nodeFactory = t1.f_2.a_2.b_4
 
 			// Outer column holding the deadline row
@@ -48,11 +57,11 @@ class DeadlineSectionContent(
 			composer.f(-1323940314)
 			// Density, layout direction and view configuration are read again for every nested
 			// layout below instead of being reused.
-			val density = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
-			val layoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
-			val viewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+			val density = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+			val layoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+			val viewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 			val columnContent = r1.r_2.b(itemModifier)
-			if (composer.N() !is m0.d_2) a0.d0_2.w()
+			if (composer.N() !is Applier<*>) a0.d0_2.w()
 			composer.D()
 			if (composer.r()) composer.R(nodeFactory) else composer.u()
 			composer.L()
@@ -65,15 +74,15 @@ class DeadlineSectionContent(
 			composer.f(-1163856341)
 
 			// Row: title and chips on the left, switch on the right
-			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, y0.h_2.y_3, 0.0f, 1, null)), spacing, 4f)
+			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, Modifier.y_3, 0.0f, 1, null)), spacing, 4f)
 			composer.f(693286680)
 			val rowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, composer)
 			composer.f(-1323940314)
-			val rowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
-			val rowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
-			val rowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+			val rowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+			val rowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+			val rowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 			val rowContent = r1.r_2.b(rowModifier)
-			if (composer.N() !is m0.d_2) a0.d0_2.w()
+			if (composer.N() !is Applier<*>) a0.d0_2.w()
 			composer.D()
 			if (composer.r()) composer.R(nodeFactory) else composer.u()
 			val rowUpdate = a8.l0_2.c(
@@ -85,15 +94,15 @@ class DeadlineSectionContent(
 			composer.f(-678309503)
 
 			// Weighted column with the title and the deadline chips
-			val textColumnModifier = x.e1_2.a.a(y0.h_2.y_3, true)
+			val textColumnModifier = x.e1_2.a.a(Modifier.y_3, true)
 			composer.f(-483455358)
 			val textColumnPolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
 			composer.f(-1323940314)
-			val textColumnDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
-			val textColumnLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
-			val textColumnViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+			val textColumnDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+			val textColumnLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+			val textColumnViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 			val textColumnContent = r1.r_2.b(textColumnModifier)
-			if (composer.N() !is m0.d_2) a0.d0_2.w()
+			if (composer.N() !is Applier<*>) a0.d0_2.w()
 			composer.D()
 			if (composer.r()) composer.R(nodeFactory) else composer.u()
 			val textColumnUpdate = a8.l0_2.c(
@@ -121,11 +130,11 @@ class DeadlineSectionContent(
 				composer.f(693286680)
 				val chipRowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.i, composer)
 				composer.f(-1323940314)
-				val chipRowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
-				val chipRowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
-				val chipRowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
-				val chipRowContent = r1.r_2.b(y0.h_2.y_3)
-				if (composer.N() !is m0.d_2) a0.d0_2.w()
+				val chipRowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+				val chipRowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+				val chipRowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+				val chipRowContent = r1.r_2.b(Modifier.y_3)
+				if (composer.N() !is Applier<*>) a0.d0_2.w()
 				composer.D()
 				if (composer.r()) composer.R(nodeFactory) else composer.u()
 				val chipRowUpdate = a8.l0_2.c(
@@ -144,20 +153,20 @@ class DeadlineSectionContent(
 						composer,
 						-1230127461,
 						@androidx.compose.runtime.Composable { DeadlineDayTextContent(deadlineState)() },
-					) as Function2<m0.g_2, Int, Unit>,
+					) as Function2<Composer, Int, Unit>,
 					null,
 					enabled,
 					null, null, null, null, null, null, null,
 					composer, 48, 0, 2036,
 				)
-				val timeChipModifier = c9_2.y(y0.h_2.y_3, 4f, 0.0f, 0.0f, 0.0f, 14)
+				val timeChipModifier = c9_2.y(Modifier.y_3, 4f, 0.0f, 0.0f, 0.0f, 14)
 				k0.c0_2.c(
 					TimePickerLauncher(activity, viewModel),
 					t.s0_2.w(
 						composer,
 						891997764,
 						@androidx.compose.runtime.Composable { DeadlineTimeTextContent(deadlineState)() },
-					) as Function2<m0.g_2, Int, Unit>,
+					) as Function2<Composer, Int, Unit>,
 					timeChipModifier,
 					enabled,
 					null, null, null, null, null, null, null,
@@ -171,7 +180,7 @@ class DeadlineSectionContent(
 			composer.K()
 			composer.J()
 			composer.J()
-			val toggleModifier = c9_2.y(y0.h_2.y_3, 16f, 0.0f, 0.0f, 0.0f, 14)
+			val toggleModifier = c9_2.y(Modifier.y_3, 16f, 0.0f, 0.0f, 0.0f, 14)
 			// The switch is on whenever a deadline is set. Toggling goes through
 			// DeadlineToggleHandler, which clears the deadline fields or stamps today's date.
 			g4_2.a(

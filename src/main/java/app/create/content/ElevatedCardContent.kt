@@ -5,15 +5,18 @@ import kotlin.jvm.internal.Lambda
 import m0.E
 import m0.e
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 
 /**
  * Content is emitted unless the masked flags equal 0x10 and composer.E() is true, in which case
  * only composer.e() runs.
  */
-class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<x.q_2, m0.g_2, Int, Unit> {
-	override fun invoke(columnScope: x.q_2, composer: m0.g_2, i: Int) {
+class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+	override fun invoke(columnScope: ColumnScope, composer: Composer, i: Int) {
 		if (i and 0x51 != 0x10 || !composer.E()) {
-			val modifier = x.i1_2.h(y0.h_2.y_3)
+			val modifier = x.i1_2.h(Modifier.y_3)
 			val contentPadding = x.x0_2(4f, 4f, 4f, 4f)
 			z.g_2.a(
 				z.c_2.a_2(1),

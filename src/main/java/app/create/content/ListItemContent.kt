@@ -6,13 +6,17 @@ import kotlin.jvm.internal.Lambda
 import m0.E
 import m0.e
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
-class ListItemContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<y.f_2, m0.g_2, Int, Unit> {
-	override fun invoke(columnScope: y.f_2, composer: m0.g_2, i: Int) {
+class ListItemContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+	override fun invoke(columnScope: LazyItemScope, composer: Composer, i: Int) {
 		// Same flag check as the other content lambdas, and the card body is ElevatedCardContent
 		// for the same activity.
 		if (i and 0x51 != 0x10 || !composer.E()) k0.u_2.b(
-			c9_2.v(x.i1_2.p(x.i1_2.h(y0.h_2.y_3)), 16f, 4f),
+			c9_2.v(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 16f, 4f),
 			null,
 			null,
 			null,
@@ -20,7 +24,7 @@ class ListItemContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Fu
 				composer,
 				1739422399,
 				ElevatedCardContent(activity),
-			) as Function3<x.q_2, m0.g_2, Int, Unit>,
+			) as Function3<ColumnScope, Composer, Int, Unit>,
 			composer,
 			24582,
 			14,

@@ -4,6 +4,13 @@ import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
 import d9.c9_2
 import y0.y_3
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Wraps TaskCreateContent in a card. repeatVisible is handed on as that content's enabled flag, so
@@ -11,17 +18,17 @@ import y0.y_3
  */
 class RepeatAnimatedSection(
     @JvmField val repeatVisible: Boolean,
-    @JvmField val taskState: m0.i2_2<Task>,
+    @JvmField val taskState: State<Task>,
     @JvmField val activity: TaskCreateActivity,
-    @JvmField val repeatDialogState: g0.u0_2,
-    @JvmField val modifier: y.f_2,
+    @JvmField val repeatDialogState: ModalBottomSheetState,
+    @JvmField val modifier: LazyItemScope,
     @JvmField val horizontalPadding: Float,
     @JvmField val stateHolder: TaskCreateViewModel,
-    @JvmField val repeatIndex: m0.w0_2<Int>,
-    @JvmField val repeatSheetState: g0.u0_2,
-) : Function3<s.d_2, m0.g_2, Int, Unit> {
-    override fun invoke(face: s.d_2, composer: m0.g_2, st: Int) {
-        val cardModifier = x.i1_2.p(x.i1_2.h(y0.h_2.y_3))
+    @JvmField val repeatIndex: MutableState<Int>,
+    @JvmField val repeatSheetState: ModalBottomSheetState,
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(face: AnimatedVisibilityScope, composer: Composer, st: Int) {
+        val cardModifier = x.i1_2.p(x.i1_2.h(Modifier.y_3))
         // The card is clickable only while repeating is on
         k0.u_2.b(
             u.r_2.d(

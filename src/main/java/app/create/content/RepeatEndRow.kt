@@ -30,13 +30,15 @@ import k0.i
 import k0.t
 import d1.e
 import k2.g
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Draws a divider, then a tappable row with the repeat-end label, its deadline and a forward
  * arrow.
  */
 @Composable
-internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: y.f_2, horizontalPadding: Float, visible: Boolean, activity: TaskCreateActivity, repository: g0.u0_2, taskState: State<Task>) {
+internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, horizontalPadding: Float, visible: Boolean, activity: TaskCreateActivity, repository: ModalBottomSheetState, taskState: State<Task>) {
     Divider(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,11 +1,13 @@
 package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
 
 internal class ResetAndLaunch(
-    private val taskState: m0.w0_2<Int>,
+    private val taskState: MutableState<Int>,
     private val activity: TaskCreateActivity,
-    private val scope: g0.u0_2,
+    private val scope: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
         // taskState is zeroed before the launch, so it stays reset even if activity.scope is null

@@ -5,6 +5,8 @@ import com.hg.todolist.R
 import m0.E
 import m0.e
 import k0.h
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Each member is built once when the object initialises, so every caller shares one lambda
@@ -12,26 +14,26 @@ import k0.h
  * one.
  */
 internal object TaskCreateComposables {
-    val backIcon: t0.b_2 =
-        t.s0_2.x(1129535894, false, { composer: m0.g_2, changed: Int ->
+    val backIcon: ComposableLambda =
+        t.s0_2.x(1129535894, false, { composer: Composer, changed: Int ->
             if ((changed and 11) == 2 && composer.E()) {
                 composer.e()
             } else {
                 k0.l1_2.a(t.q_2.n(R.drawable.ic_arrow_back_24, composer), "back", null, 0L, composer, 56, 12)
             }
-        }) as t0.b_2
+        }) as ComposableLambda
 
-    val doneIcon: t0.b_2 =
-        t.s0_2.x(75031013, false, { composer: m0.g_2, changed: Int ->
+    val doneIcon: ComposableLambda =
+        t.s0_2.x(75031013, false, { composer: Composer, changed: Int ->
             if ((changed and 11) == 2 && composer.E()) {
                 composer.e()
             } else {
                 k0.l1_2.a(t.q_2.n(R.drawable.ic_done_24, composer), "done", null, 0L, composer, 56, 12)
             }
-        }) as t0.b_2
+        }) as ComposableLambda
 
-    val titleLabel: t0.b_2 =
-        t.s0_2.x(1658210398, false, { composer: m0.g_2, changed: Int ->
+    val titleLabel: ComposableLambda =
+        t.s0_2.x(1658210398, false, { composer: Composer, changed: Int ->
             if ((changed and 11) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -42,10 +44,10 @@ internal object TaskCreateComposables {
                     composer, 0, 0, 65534,
                 )
             }
-        }) as t0.b_2
+        }) as ComposableLambda
 
-    val noteLabel: t0.b_2 =
-        t.s0_2.x(454864583, false, { composer: m0.g_2, changed: Int ->
+    val noteLabel: ComposableLambda =
+        t.s0_2.x(454864583, false, { composer: Composer, changed: Int ->
             if ((changed and 11) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -60,10 +62,10 @@ internal object TaskCreateComposables {
                     composer, 1572864, 0, 65470,
                 )
             }
-        }) as t0.b_2
+        }) as ComposableLambda
 
-    val addSubtaskLabel: t0.b_2 =
-        t.s0_2.x(-1513666894, false, { composer: m0.g_2, changed: Int ->
+    val addSubtaskLabel: ComposableLambda =
+        t.s0_2.x(-1513666894, false, { composer: Composer, changed: Int ->
             if ((changed and 11) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -75,10 +77,10 @@ internal object TaskCreateComposables {
                     composer, 48, 4,
                 )
             }
-        }) as t0.b_2
+        }) as ComposableLambda
 
-    val deleteIcon: t0.b_2 =
-        t.s0_2.x(-480182541, false, { composer: m0.g_2, changed: Int ->
+    val deleteIcon: ComposableLambda =
+        t.s0_2.x(-480182541, false, { composer: Composer, changed: Int ->
             if ((changed and 11) == 2 && composer.E()) {
                 composer.e()
             } else {
@@ -92,5 +94,5 @@ internal object TaskCreateComposables {
                     composer, 56, 4,
                 )
             }
-        }) as t0.b_2
+        }) as ComposableLambda
 }

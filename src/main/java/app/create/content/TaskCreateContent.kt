@@ -21,6 +21,18 @@ import x.a
 import y0.y_3
 import k0.h
 import k0.i
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Body of the repeat card: a header row with the title, the current repeat text and the on/off
@@ -28,18 +40,18 @@ import k0.i
  * taskState.value.repeatInfo is null.
  */
 class TaskCreateContent(
-    @JvmField val modifier: y.f_2,
+    @JvmField val modifier: LazyItemScope,
     @JvmField val horizontalPadding: Float,
-    @JvmField val taskState: m0.i2_2<Task>,
+    @JvmField val taskState: State<Task>,
     @JvmField val enabled: Boolean,
     @JvmField val stateHolder: TaskCreateViewModel,
-    @JvmField val repeatIndex: m0.w0_2<Int>,
+    @JvmField val repeatIndex: MutableState<Int>,
     @JvmField val activity: TaskCreateActivity,
-    @JvmField val repeatDialogState: g0.u0_2,
-    @JvmField val repeatSheetState: g0.u0_2,
-) : Function3<x.q_2, m0.g_2, Int, Unit> {
+    @JvmField val repeatDialogState: ModalBottomSheetState,
+    @JvmField val repeatSheetState: ModalBottomSheetState,
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(it: x.q_2, composer: m0.g_2, st: Int) {
+    override fun invoke(it: ColumnScope, composer: Composer, st: Int) {
         // Of the bits 0x51 in st, only 0x10 may be set to take the skip path. For example, st =
         // 0x10 qualifies but 0x11 or 0x50 does not, and E() must also return true.
         if ((st and 0x51) == 16 && composer.E()) {
@@ -47,7 +59,7 @@ class TaskCreateContent(
         } else {
             val columnAlignment = y0.a_2.a_3.m
             val columnArrangement = x.d_2.f
-            val root = y0.h_2.y_3
+            val root = Modifier.y_3
             val columnModifier = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
 
             // Outer column
@@ -57,14 +69,14 @@ class TaskCreateContent(
             // These three locals are looked up once here and reused by the header row and title
             // column, so all three nodes get the same density, direction and view configuration.
             val densityLocal = androidx.compose.ui.platform.u0_2.e_4
-            val density: l2.b_2 = composer.p(densityLocal)
+            val density: Density = composer.p(densityLocal)
             val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
-            val layoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val layoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
             val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
-            val viewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val viewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
-            val columnContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(columnModifier)
-            if (composer.N() !is m0.d_2) {
+            val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()
@@ -100,11 +112,11 @@ class TaskCreateContent(
             composer.f(693286680)
             val rowPolicy = x.b1_2.a(x.d_2.b, rowAlignment, composer)
             composer.f(-1323940314)
-            val rowDensity: l2.b_2 = composer.p(densityLocal)
-            val rowLayoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
-            val rowViewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
-            val rowContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(headerModifier)
-            if (composer.N() !is m0.d_2) {
+            val rowDensity: Density = composer.p(densityLocal)
+            val rowLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val rowViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            val rowContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(headerModifier)
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()
@@ -129,11 +141,11 @@ class TaskCreateContent(
             composer.f(-483455358)
             val titlePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
             composer.f(-1323940314)
-            val titleDensity: l2.b_2 = composer.p(densityLocal)
-            val titleLayoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
-            val titleViewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
-            val titleContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(titleModifier)
-            if (composer.N() !is m0.d_2) {
+            val titleDensity: Density = composer.p(densityLocal)
+            val titleLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val titleViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            val titleContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(titleModifier)
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()

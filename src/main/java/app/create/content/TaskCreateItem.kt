@@ -20,6 +20,16 @@ import m0.u
 import x.a
 import y0.y_3
 import k0.h
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * This is the subtask card: a header row, then a column with one row per subtask, shown only when
@@ -28,13 +38,13 @@ import k0.h
  */
 internal class TaskCreateItem(
     private val padding: Float,
-    private val taskState: m0.i2_2<Task>,
+    private val taskState: State<Task>,
     private val activity: TaskCreateActivity,
     private val callbacks: NotificationViewModel,
-) : (y.f_2, m0.g_2, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(
-        value: y.f_2,
-        composer: m0.g_2,
+        value: LazyItemScope,
+        composer: Composer,
         changed: Int,
     ) {
         // If mask 14 (0b1110) of changed is empty, composer.O(value) chooses between 4 and 2. For
@@ -52,30 +62,30 @@ internal class TaskCreateItem(
             composer.e()
         } else {
             k0.u_2.b(
-                d9.c9_2.v(x.i1_2.p(x.i1_2.h(y0.h_2.y_3)), 16f, 8f),
+                d9.c9_2.v(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 16f, 8f),
                 null,
                 null,
                 null,
-                t.s0_2.w(composer, -1822270573, { cardScope: x.q_2, cardComposer: m0.g_2, cardChanged: Int ->
+                t.s0_2.w(composer, -1822270573, { cardScope: ColumnScope, cardComposer: Composer, cardChanged: Int ->
                     if ((cardChanged and 81) == 16 && cardComposer.E()) {
                         cardComposer.e()
                     } else {
                         // Header row: subtask title and the add button
                         val headerModifier =
-                            d9.c9_2.x(i.d_2.a(value, y0.h_2.y_3, 0f, 1, null), padding, 8f, 16f, 8f)
+                            d9.c9_2.x(i.d_2.a(value, Modifier.y_3, 0f, 1, null), padding, 8f, 16f, 8f)
                         // Header padding is the given padding at the start, then a fixed 8, 16 and
                         // 8. With padding 16 that gives 16, 8, 16, 8.
                         cardComposer.f(693286680)
                         val headerMeasurePolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, cardComposer)
                         cardComposer.f(-1323940314)
-                        val density = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
-                        val layoutDirection = cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+                        val density = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+                        val layoutDirection = cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
                         val viewConfiguration =
-                            cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+                            cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
                         val headerMaterializer = r1.r_2.b(headerModifier)
                         // The throw is reached only if a0.d0_2.w() returns normally. Either way,
-                        // nothing below runs unless composer.N() is an m0.d_2.
-                        if (cardComposer.N() !is m0.d_2) {
+                        // nothing below runs unless composer.N() is an Applier<*>.
+                        if (cardComposer.N() !is Applier<*>) {
                             a0.d0_2.w()
                             throw NullPointerException()
                         }
@@ -98,7 +108,7 @@ internal class TaskCreateItem(
                         // two non-default slots here: the weighted modifier and the k2.h_2 value.
                         k0.z4_2.b(
                             d9.c9_2.z(R.string.task_subtask_title, cardComposer),
-                            x.e1_2.a.a(y0.h_2.y_3, true),
+                            x.e1_2.a.a(Modifier.y_3, true),
                             0L, 0L, null, null, null, 0L, null, k2.h_2(k2.h_2.g), 0L, 0, false, 0, 0, null,
                             k0.o1_2.a.b(cardComposer).h,
                             cardComposer, 0, 0, 65020,
@@ -125,20 +135,20 @@ internal class TaskCreateItem(
                             val columnModifier =
                                 x.i1_2.p(
                                     d9.c9_2.x(
-                                        i.d_2.a(value, y0.h_2.y_3, 0f, 1, null),
+                                        i.d_2.a(value, Modifier.y_3, 0f, 1, null),
                                         listPadding, 0f, listPadding, 8f,
                                     ),
                                 )
                             cardComposer.f(-483455358)
                             val columnMeasurePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, cardComposer)
                             cardComposer.f(-1323940314)
-                            val columnDensity = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
+                            val columnDensity = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
                             val columnLayoutDirection =
-                                cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+                                cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
                             val columnViewConfiguration =
-                                cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+                                cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
                             val columnMaterializer = r1.r_2.b(columnModifier)
-                            if (cardComposer.N() !is m0.d_2) {
+                            if (cardComposer.N() !is Applier<*>) {
                                 a0.d0_2.w()
                                 throw NullPointerException()
                             }
@@ -168,7 +178,7 @@ internal class TaskCreateItem(
                                 // Row: done checkbox, editable title and delete button
                                 val rowModifier =
                                     d9.c9_2.y(
-                                        x.i1_2.p(i.d_2.a(value, y0.h_2.y_3, 0f, 1, null)),
+                                        x.i1_2.p(i.d_2.a(value, Modifier.y_3, 0f, 1, null)),
                                         padding, 0f, 4f + padding, 8f, 2,
                                     )
                                 // Row padding is the given padding at the start and 4f + padding
@@ -176,13 +186,13 @@ internal class TaskCreateItem(
                                 cardComposer.f(693286680)
                                 val rowMeasurePolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, cardComposer)
                                 cardComposer.f(-1323940314)
-                                val rowDensity = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as l2.b_2
+                                val rowDensity = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
                                 val rowLayoutDirection =
-                                    cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as l2.j_2
+                                    cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
                                 val rowViewConfiguration =
-                                    cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as androidx.compose.ui.platform.f2_2
+                                    cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
                                 val rowMaterializer = r1.r_2.b(rowModifier)
-                                if (cardComposer.N() !is m0.d_2) {
+                                if (cardComposer.N() !is Applier<*>) {
                                     a0.d0_2.w()
                                     throw NullPointerException()
                                 }
@@ -215,8 +225,8 @@ internal class TaskCreateItem(
                                 )
                                 val title = item.title
                                 val titleChange = SubTaskTitleUpdater(activity, callbacks, item)
-                                val titleModifier = x.i1_2.p(x.e1_2.a.a(y0.h_2.y_3, true))
-                                val textStyle = cardComposer.p(k0.z4_2.a_5) as z1.y_2
+                                val titleModifier = x.i1_2.p(x.e1_2.a.a(Modifier.y_3, true))
+                                val textStyle = cardComposer.p(k0.z4_2.a_5) as TextStyle
                                 // Finished subtasks are shown struck through
                                 val decoration =
                                     if (item.done) {
@@ -230,7 +240,7 @@ internal class TaskCreateItem(
                                     titleModifier,
                                     false,
                                     false,
-                                    z1.y_2.a(textStyle, 0L, null, decoration, 258047),
+                                    TextStyle.a(textStyle, 0L, null, decoration, 258047),
                                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                                     cardComposer, 0, 0, 0, 2097112,
                                 )
@@ -248,7 +258,7 @@ internal class TaskCreateItem(
                             androidx.activity.r_2.b(cardComposer)
                         }
                     }
-                }) as (x.q_2, m0.g_2, Int) -> Unit,
+                }) as (ColumnScope, Composer, Int) -> Unit,
                 composer,
                 24582,
                 14,

@@ -12,10 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class TaskDetailItemContent(private val activity: TaskCreateActivity,
-                            private val tasks: w0.t_2<MenuItem>,
-                            private val listState: g0.u0_2,
+                            private val tasks: SnapshotStateList<MenuItem>,
+                            private val listState: ModalBottomSheetState,
                             private val padding : Float,
                             private val taskState: State<Task>):@Composable (LazyItemScope)->Unit{
 

@@ -4,6 +4,9 @@ import com.welralix.ui.create.TaskListCreateActivity
 import m0.E
 import m0.e
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
 
 /**
  * Each key of activity.iconResourceIds gets its own icon button, and clicking it runs a
@@ -11,10 +14,10 @@ import y0.y_3
  */
 internal class TaskListCard(
     private val activity: TaskListCreateActivity,
-) : (x.q_2, m0.g_2, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(
-        q: x.q_2,
-        composer: m0.g_2,
+        q: ColumnScope,
+        composer: Composer,
         changed: Int,
     ) {
         if ((changed and 81) == 16 && composer.E()) {
@@ -28,14 +31,14 @@ internal class TaskListCard(
                 null,
                 0f,
                 null,
-                t.s0_2.w(composer, 758695610, { listComposer: m0.g_2, listChanged: Int ->
+                t.s0_2.w(composer, 758695610, { listComposer: Composer, listChanged: Int ->
                     if ((listChanged and 11) == 2 && listComposer.E()) {
                         listComposer.e()
                     } else {
                         // One icon button per known icon name
                         ze.x_2.H(activity.iconResourceIds.keys).forEach { value ->
                             val iconResId = activity.iconResourceIds[value]!!
-                            val modifier = x.i1_2.q(y0.h_2.y_3, null, 3)
+                            val modifier = x.i1_2.q(Modifier.y_3, null, 3)
                             val color = d1.v_2.l
                             // The same colour is passed to all four colour arguments, so every
                             // slot of colors holds d1.v_2.l.
@@ -47,14 +50,14 @@ internal class TaskListCard(
                                 null,
                                 colors,
                                 null,
-                                t.s0_2.w(listComposer, 405034538, RepeatIconContent(iconResId)) as (m0.g_2, Int) -> Unit,
+                                t.s0_2.w(listComposer, 405034538, RepeatIconContent(iconResId)) as (Composer, Int) -> Unit,
                                 listComposer,
                                 1572912,
                                 44,
                             )
                         }
                     }
-                }) as (m0.g_2, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
                 composer,
                 12582912,
                 127,

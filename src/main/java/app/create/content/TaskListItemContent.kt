@@ -17,18 +17,28 @@ import m0.r
 import m0.u
 import y.a
 import y0.y_3
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * Editable row for a task list: its icon on the list's background color, then a name field whose
  * edits pass through TaskListNameChangeHandler and its 50-character limit.
  */
 class TaskListItemContent(
-    @JvmField val modifier: y.f_2,
-    @JvmField val listItemState: m0.i2_2<TaskList>,
+    @JvmField val modifier: LazyItemScope,
+    @JvmField val listItemState: State<TaskList>,
     @JvmField val activity: TaskListCreateActivity,
-) : Function3<x.q_2, m0.g_2, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(it: x.q_2, composer: m0.g_2, st: Int) {
+    override fun invoke(it: ColumnScope, composer: Composer, st: Int) {
         // Same skip test as the repeat card: of the bits 0x51, only 0x10 is set in st, and E()
         // also returns true.
         if ((st and 0x51) == 16 && composer.E()) {
@@ -36,7 +46,7 @@ class TaskListItemContent(
         } else {
             val columnAlignment = y0.a_2.a_3.m
             val columnArrangement = x.d_2.f
-            val root = y0.h_2.y_3
+            val root = Modifier.y_3
             val columnModifier = modifier.a(root, 1.0f)
 
             // Outer column
@@ -45,14 +55,14 @@ class TaskListItemContent(
             composer.f(-1323940314)
             // These locals are read once and reused for the icon box below.
             val densityLocal = androidx.compose.ui.platform.u0_2.e_4
-            val density: l2.b_2 = composer.p(densityLocal)
+            val density: Density = composer.p(densityLocal)
             val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
-            val layoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
+            val layoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
             val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
-            val viewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
+            val viewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
-            val columnContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(columnModifier)
-            if (composer.N() !is m0.d_2) {
+            val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()
@@ -86,11 +96,11 @@ class TaskListItemContent(
             composer.f(733328855)
             val boxPolicy = x.g_2.d(iconBoxAlignment, false, composer)
             composer.f(-1323940314)
-            val boxDensity: l2.b_2 = composer.p(densityLocal)
-            val boxLayoutDirection: l2.j_2 = composer.p(layoutDirectionLocal)
-            val boxViewConfiguration: androidx.compose.ui.platform.f2_2 = composer.p(viewConfigurationLocal)
-            val boxContent: Function3<m0.w1_2<t1.f_2>, m0.g_2, Int, Unit> = r1.r_2.b(iconBoxModifier)
-            if (composer.N() !is m0.d_2) {
+            val boxDensity: Density = composer.p(densityLocal)
+            val boxLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val boxViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            val boxContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(iconBoxModifier)
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
             composer.D()

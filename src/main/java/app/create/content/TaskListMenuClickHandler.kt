@@ -4,8 +4,9 @@ import app.filter.TaskList
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
 import g0.m
+import androidx.compose.material.ModalBottomSheetState
 
-internal class TaskListMenuClickHandler constructor(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: g0.u0_2) : (MenuItem) -> Unit {
+internal class TaskListMenuClickHandler constructor(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: ModalBottomSheetState) : (MenuItem) -> Unit {
     override fun invoke(menuItem: MenuItem) {
         // The cast throws if the item's obj is not a TaskList.
         val taskList = menuItem.obj as TaskList

@@ -3,10 +3,11 @@ package app.create.content
 import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
 import androidx.lifecycle.k
+import androidx.compose.runtime.State
 
 class TaskNameChangeHandler(
     @JvmField val activity: TaskCreateActivity,
-    @JvmField val taskState: m0.i2_2<Task>,
+    @JvmField val taskState: State<Task>,
     @JvmField val stateHolder: TaskCreateViewModel,
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {

@@ -2,10 +2,11 @@ package app.tasks.detail
 
 import androidx.compose.runtime.Composer
 import com.welralix.ui.detail.TasksActivity
+import androidx.compose.foundation.layout.PaddingValues
 
 class TasksContentLambda(
     private val activity: TasksActivity, 
-    private val state: x.w0_2, 
+    private val state: PaddingValues, 
     private val viewModel: TaskDetailViewModel,
     private val changedFlags: Int,
     private val changedFlagsHigh: Int

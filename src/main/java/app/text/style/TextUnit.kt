@@ -1,7 +1,7 @@
 package app.text.style
 
-import d1.o_2
 import d1.v_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Style value that is either [Unspecified] or backed by a packed long.
@@ -29,7 +29,7 @@ public sealed interface TextUnit {
 
         override fun takeOrElse(block: () -> TextUnit): TextUnit = takeOrElseTextUnit(this, block)
 
-        override val fill: o_2?
+        override val fill: Brush?
             get() = null
     }
 
@@ -46,7 +46,7 @@ public sealed interface TextUnit {
     public fun takeOrElse(block: () -> TextUnit): TextUnit
 
     /** Optional fill of this [TextUnit], null for [Unspecified] */
-    public val fill: o_2?
+    public val fill: Brush?
 
     companion object {
         /** Create a [TextUnit] from a packed long, or [Unspecified] for the unspecified value */
@@ -70,7 +70,7 @@ private data class TextUnitValue(override val type: Long) : TextUnit {
 
     override fun takeOrElse(block: () -> TextUnit): TextUnit = takeOrElseTextUnit(this, block)
 
-    override val fill: o_2?
+    override val fill: Brush?
         get() = null
 }
 

@@ -12,9 +12,7 @@ import ads.OpenAdLoader
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.c_2
-import androidx.lifecycle.n_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import callbacks.OnStopListener
 import base.AdActivity
 import app.filter.getAndroidInfo
@@ -24,8 +22,10 @@ import kotlinx.coroutines.withTimeoutOrNull as withContext
 import java.lang.ref.WeakReference
 import uf.m0_2
 import androidx.lifecycle.I
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 
-class AppStateManager : c_2, Application.ActivityLifecycleCallbacks {
+class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     @JvmField
     var currentActivity: WeakReference<Activity>? = null
@@ -36,32 +36,32 @@ class AppStateManager : c_2, Application.ActivityLifecycleCallbacks {
     @JvmField
     var isLoadingAd = false
 
-    override fun a(owner: n_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         owner.toString()
     }
 
-    override fun w(owner: n_2) {
+    override fun onStop(owner: LifecycleOwner) {
         owner.toString()
-        // Cleared here so that the next call of d may show an ad.
+        // Cleared here so that the next onStart may show an ad.
         isInBackground = false
 
         val activity = currentActivity?.get() ?: return
 
         // Loads only when the most recently resumed activity is an AdActivity.
         if (activity is AdActivity) {
-            d0_2.r(w_2.I).launch(m0_2.c) { loadAppOpenAd() }
+            d0_2.r(ProcessLifecycleOwner.I).launch(m0_2.c) { loadAppOpenAd() }
         }
     }
 
-    override fun c(owner: n_2) {
+    override fun onResume(owner: LifecycleOwner) {
         owner.toString()
     }
 
-    override fun m(owner: n_2) {
+    override fun onPause(owner: LifecycleOwner) {
         owner.toString()
     }
 
-    override fun d(owner: n_2) {
+    override fun onStart(owner: LifecycleOwner) {
         owner.toString()
         if (!isInBackground) {
             val activity = currentActivity?.get() as? AdActivity
@@ -92,11 +92,11 @@ class AppStateManager : c_2, Application.ActivityLifecycleCallbacks {
             }
         }
 
-        // Set after the show check, so a second call of d with no w in between shows nothing.
+        // Set after the show check, so a second onStart with no onStop in between shows nothing.
         isInBackground = true
     }
 
-    override fun f(owner: n_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.toString()
     }
 

@@ -1,7 +1,6 @@
 package com.welralix.app
 
 import android.app.Application
-import androidx.lifecycle.w_2
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -13,6 +12,7 @@ import z8.m_2
 import androidx.lifecycle.I
 import androidx.lifecycle.F
 import androidx.lifecycle.a
+import androidx.lifecycle.ProcessLifecycleOwner
 
 class TodoListApplication : Application() {
     @JvmField
@@ -23,7 +23,7 @@ class TodoListApplication : Application() {
 
         // All setup here runs only when m_2.a() equals the package name; d_2.h below always runs.
         if (m_2.a() == packageName) {
-            val processLifecycleOwner = w_2.I
+            val processLifecycleOwner = ProcessLifecycleOwner.I
             processLifecycleOwner.F.a(appStateManager)
 
             // Needed so currentActivity is set on each resume before the ad logic reads it.

@@ -1,7 +1,5 @@
 package com.welralix.app.service
 
-import a3.m_2
-import a3.o_2
 import a3.s_2
 import android.annotation.SuppressLint
 import android.app.AlarmManager
@@ -29,7 +27,6 @@ import com.welralix.ui.home.NewHomeActivity
 import d9.ra2
 import d9.a
 import d9.g
-import rc.w_2
 import util.DateUtils
 import ye.PendingIntentFlags
 import java.text.DateFormat
@@ -44,13 +41,15 @@ import a3.e
 import a3.g
 import a3.h
 import a3.o
+import androidx.core.app.NotificationCompat
+import com.google.firebase.firestore.ListenerRegistration
 
 /**
  * Foreground service that turns task notification times into exact alarms and, when one fires,
  * posts a notification for each task due in the current minute.
  */
 class NotificationService : Service() {
-    var snapshot: w_2? = null
+    var snapshot: ListenerRegistration? = null
     @JvmField
     var alarmManager: AlarmManager? = null
     var currentUser: UserInfoInClient? = null
@@ -147,7 +146,7 @@ class NotificationService : Service() {
 
                 // Posted on the high-importance channel whose id is notificationId as a string,
                 // created in onCreate.
-                val notificationBuilder = o_2(appContext, notificationId.toString())
+                val notificationBuilder = NotificationCompat.Builder(appContext, notificationId.toString())
                 notificationBuilder.e(task.title)
                 notificationBuilder.d(
                     DateFormat
@@ -160,7 +159,7 @@ class NotificationService : Service() {
                 notificationBuilder.o.icon = R.mipmap.ic_launcher
                 notificationBuilder.o.`when` = time.time
                 notificationBuilder.b.add(
-                    m_2(
+                    NotificationCompat.Action(
                         0,
                         appContext.getString(R.string.action_see),
                         pendingNotification
@@ -251,7 +250,7 @@ class NotificationService : Service() {
             }
             val pendingNotification = PendingIntent
                 .getActivity(applicationContext, 0, intentNotification, PendingIntentFlags.pendingIntentFlags())
-            val notificationBuilder = o_2(this, "10085")
+            val notificationBuilder = NotificationCompat.Builder(this, "10085")
             notificationBuilder.o.icon = R.mipmap.ic_launcher
             notificationBuilder.e(getString(R.string.notification_tips))
             // default priority
@@ -315,7 +314,7 @@ class NotificationService : Service() {
                     snapshot = ra2.a(hd.a_2.a)
                         .a(TaskRequests.forUser(newUser.userId))
                         .g("done", false)
-                        .a(SnapshotListener(this, 0)) as w_2
+                        .a(SnapshotListener(this, 0)) as ListenerRegistration
                     currentUser = newUser
                 }
             }

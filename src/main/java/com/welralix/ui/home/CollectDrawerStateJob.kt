@@ -1,8 +1,8 @@
 package com.welralix.ui.home
 
 import k0.b4_2
-import k0.t0_2
 import k0.a
+import androidx.compose.material3.DrawerValue
 
 //监控抽屉状态
 internal suspend fun collectDrawerState(activity: NewHomeActivity) {
@@ -32,6 +32,6 @@ internal suspend fun collectDrawerState(activity: NewHomeActivity) {
         idealState ?: anchoredDraggableState.e()
     }
         .collect { currentValue ->
-            activity.drawerOpenFlag.c(currentValue != t0_2.Closed)
+            activity.drawerOpenFlag.c(currentValue != DrawerValue.Closed)
         }
 }

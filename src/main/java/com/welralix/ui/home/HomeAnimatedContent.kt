@@ -1,14 +1,15 @@
 package com.welralix.ui.home
 
-import m0.g_2
 import t.s0_2
 import app.theme.AppTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Content shown inside an animated visibility block: the themed home surface.
  */
-class HomeAnimatedContent(private val activity: NewHomeActivity) : Function3<s.d_2, g_2, Int, Unit> {
-    override fun invoke(scope: s.d_2, composer: g_2, changed: Int) {
+class HomeAnimatedContent(private val activity: NewHomeActivity) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         // The home surface sits inside AppTheme, so the colors it reads come from this theme.
         AppTheme(
             false,

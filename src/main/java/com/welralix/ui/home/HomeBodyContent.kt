@@ -1,14 +1,14 @@
 package com.welralix.ui.home
 
-import m0.g_2
 import m0.E
 import m0.e
+import androidx.compose.runtime.Composer
 
 /**
  * Surface content of the home screen; renders the home screen of [NewHomeActivity].
  */
-class HomeBodyContent(private val activity: NewHomeActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+class HomeBodyContent(private val activity: NewHomeActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xB) != 2 || !composer.E()) {
             // All home state is read from this same activity instance.
             NewHomeActivity.HomeScreen(activity, composer, 8)

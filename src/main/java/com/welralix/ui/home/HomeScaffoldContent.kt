@@ -2,23 +2,24 @@ package com.welralix.ui.home
 
 import k0.o1_2
 import k0.t3_2
-import m0.g_2
 import t.s0_2
 import x.i1_2
 import m0.E
 import m0.e
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Full-size surface with the theme's background color holding the home screen.
  */
-class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xB) != 2 || !composer.E()) {
             // The background color is read through the composer on each pass, so it follows the
             // enclosing AppTheme from HomeAnimatedContent.
             t3_2.a(
-                i1_2.g(y0.h_2.y_3),
+                i1_2.g(Modifier.y_3),
                 null,
                 o1_2.a.a(composer).t(),
                 0L,

@@ -1,16 +1,10 @@
 package com.welralix.ui.home
 
-import androidx.activity.result.a_2
-import androidx.activity.result.f_2
-import c.h_2
 import com.hg.todolist.R
 import d9.c9_2
 import d9.qj2
 import g0.k0_2
-import g0.v0_2
-import k0.t0_2
 import k0.t1_2
-import m0.g_2
 import m0.h0_2
 import app.create.content.CreateTaskSheets
 import app.create.content.MenuItem
@@ -22,21 +16,28 @@ import m0.e
 import m0.getValue
 import y0.y_3
 import androidx.compose.runtime.Composable
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Root content of the home screen: the modal drawer, the sheet with the sign-in options
  * and the sign-in dialog while it is requested.
  */
-class HomeScreenContent(private val activity: NewHomeActivity, private val signInLauncher: h_2<f_2, a_2>) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+class HomeScreenContent(private val activity: NewHomeActivity, private val signInLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xB) != 2 || !composer.E()) {
             // Assigned before the drawer call below, which reads activity.drawerState rather than
             // a local value.
-            activity.drawerState = t1_2.f(t0_2.Closed, composer)
+            activity.drawerState = t1_2.f(DrawerValue.Closed, composer)
             h0_2.d(true, CollectDrawerStateJob(activity, null), composer)
             t1_2.c(
                 s0_2.w(composer, 1074585976, @Composable { ModalDrawerSurface(activity, signInLauncher) }) as Function2<Any?, Any?, Unit>,
-                i1_2.r(y0.h_2.y_3, null, 3),
+                i1_2.r(Modifier.y_3, null, 3),
                 activity.drawerState,
                 false,
                 0L,
@@ -46,7 +47,7 @@ class HomeScreenContent(private val activity: NewHomeActivity, private val signI
                 24
             )
             // Set here, before MenuSheet, so the !! on signInSheetState below cannot throw.
-            activity.signInSheetState = k0_2.c(v0_2.Hidden, null, composer, 6)
+            activity.signInSheetState = k0_2.c(ModalBottomSheetValue.Hidden, null, composer, 6)
             // Each option pairs a localized label with a fixed string ("google", "anonymous") that
             // stays the same in every locale.
             var items = ArrayList<MenuItem>()

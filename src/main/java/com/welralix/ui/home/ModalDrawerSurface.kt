@@ -5,17 +5,21 @@ import k0.l2_2
 import k0.t1_2
 import x.i1_2
 import y0.y_3
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.Modifier
 
 // 侧边抽屉面板：固定宽度，内部用Scaffold承载抽屉内容
 @Composable
 internal fun ModalDrawerSurface(
     activity: NewHomeActivity,
-    launcher: c.h_2<androidx.activity.result.f_2, androidx.activity.result.a_2>
+    launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>
 ) {
     // The panel width is fixed at 240. HomeDrawer gets the activity's shared drawerState and the
     // same launcher.
     t1_2.b(
-        modifier = i1_2.o(y0.h_2.y_3, 240),
+        modifier = i1_2.o(Modifier.y_3, 240),
         content = {
             l2_2.a(
                 content = {

@@ -120,6 +120,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import u9.c
+import androidx.compose.material.ModalBottomSheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class NewHomeActivity : BaseActivity() {
@@ -133,7 +134,7 @@ class NewHomeActivity : BaseActivity() {
 
     var snackbarHostState: SnackbarHostState = SnackbarHostState()
 
-    lateinit var uiState: g0.u0_2
+    lateinit var uiState: ModalBottomSheetState
 
     private val counterReceiverHolder = HomeStateHolder()
 
@@ -187,7 +188,7 @@ class NewHomeActivity : BaseActivity() {
     val showSignInDialog = LiveValue(false)
 
     /** The sign-in sheet (Google or anonymous) that HomeScreenContent remembers: uiState. */
-    var signInSheetState: g0.u0_2?
+    var signInSheetState: ModalBottomSheetState?
         get() = if (::uiState.isInitialized) uiState else null
         set(value) {
             if (value != null) uiState = value

@@ -12,7 +12,6 @@ import k0.g1_2
 import k0.k1_2
 import k0.l2_2
 import k0.o1_2
-import k0.t0_2
 import k0.t1_2
 import kotlinx.coroutines.launch
 import x.i1_2
@@ -20,12 +19,17 @@ import x.a
 import y0.y_3
 import k0.a
 import k0.b
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.DrawerValue
+import androidx.compose.ui.Modifier
 
 // 首页Scaffold：底部栏、Snackbar与主体内容
 @Composable
 internal fun ScaffoldContent(
     activity: NewHomeActivity,
-    launcher: c.h_2<androidx.activity.result.f_2, androidx.activity.result.a_2>
+    launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>
 ) {
     // innerPadding from the scaffold is applied to the body so that the body is laid out clear of
     // the bottom bar and snackbar area.
@@ -42,10 +46,10 @@ internal fun ScaffoldContent(
                                 // state opens the drawer. Any other state, including a drawer
                                 // still moving, takes the close branch, so repeated taps never
                                 // reopen it mid-animation.
-                                if (activity.drawerState.b() == t0_2.Closed) {
+                                if (activity.drawerState.b() == DrawerValue.Closed) {
                                     // Opening targets the Open anchor with the t1_2.c argument,
                                     // while closing below uses the no-argument call.
-                                    activity.drawerState.a.c(t0_2.Open, t1_2.c)
+                                    activity.drawerState.a.c(DrawerValue.Open, t1_2.c)
                                 } else {
                                     activity.drawerState.a()
                                 }
@@ -61,7 +65,7 @@ internal fun ScaffoldContent(
                         content = HomeComposables.removeAdIconLabeled
                     )
                     // 弹性占位，把右侧按钮推到末尾
-                    androidx.activity.s_2.h(this.a(y0.h_2.y_3, true))
+                    androidx.activity.s_2.h(this.a(Modifier.y_3, true))
                     // 3. 右侧发起任务按钮（FAB）
                     val fabPadding = 12
                     g1_2.a(
@@ -70,7 +74,7 @@ internal fun ScaffoldContent(
                             // 发起任务点击事件打点
                             AnalyticsEvents.logEvent(AnalyticsEvents.clickHomeAddTask, Bundle())
                         },
-                        modifier = c9_2.y(y0.h_2.y_3, end = fabPadding),
+                        modifier = c9_2.y(Modifier.y_3, end = fabPadding),
                         containerColor = o1_2.a.a.t(),
                         content = HomeComposables.menuButtonIcon
                     )
@@ -81,7 +85,7 @@ internal fun ScaffoldContent(
             d3_2.b(hostState = activity.snackbarHostState)
         },
         content = { innerPadding ->
-            val contentModifier = c9_2.t(y0.h_2.y_3, innerPadding)
+            val contentModifier = c9_2.t(Modifier.y_3, innerPadding)
             activity.HomeBody(i1_2.g(contentModifier), launcher)
         }
     )

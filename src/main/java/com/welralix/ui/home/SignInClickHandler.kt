@@ -6,11 +6,14 @@ import app.ads.IntentLauncherRetryListener
 import app.create.content.MenuItem
 import kotlinx.coroutines.launch
 import androidx.lifecycle.k
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 // 登录菜单点击：匿名登录或一键登录
 class SignInClickHandler(
     private val activity: NewHomeActivity,
-    private val launcher: c.h_2<androidx.activity.result.f_2, androidx.activity.result.a_2>
+    private val launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>
 ) : (MenuItem) -> Unit {
     override fun invoke(menu: MenuItem) {
         activity.scope?.launch {

@@ -9,13 +9,15 @@ import androidx.activity.result.A
 import androidx.activity.result.B
 import androidx.lifecycle.k
 import u9.c
+import androidx.activity.result.ActivityResult
+import com.google.firebase.auth.GoogleAuthCredential
 
 /**
  * Handles the result of the one-tap sign-in intent: exchanges the ID token for a
  * Firebase credential, linking it to an anonymous user when one is signed in.
  */
-class SignInResultHandler(private val activity: NewHomeActivity) : Function1<androidx.activity.result.a_2, Unit> {
-    override fun invoke(result: androidx.activity.result.a_2) {
+class SignInResultHandler(private val activity: NewHomeActivity) : Function1<ActivityResult, Unit> {
+    override fun invoke(result: ActivityResult) {
         // -1 is the value of Activity.RESULT_OK and 0 that of RESULT_CANCELED; any other code is
         // treated as a failure.
         if (result.A == -1) {
@@ -25,7 +27,7 @@ class SignInResultHandler(private val activity: NewHomeActivity) : Function1<and
                 if (idToken == null) {
                     activity.onSignInFailed(null)
                 } else {
-                    var cred = sb.j_2(idToken, null)
+                    var cred = GoogleAuthCredential(idToken, null)
                     val user = i0.b_2.g(hd.a_2.a).f
                     if (user != null && user.W()) {
                         // The current user is read again and checked for null before linking, so a

@@ -3,16 +3,16 @@ package com.welralix.ui.setting
 import android.os.Bundle
 import base.AdActivity
 import c.f_2
-import m0.g_2
 import screens.SettingScreenRestart
 import t.s0_2
 import app.theme.AppTheme
-import x.w0_2
 import m0.E
 import m0.a
 import m0.e
 import m0.z
 import m0.P
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Settings screen.
@@ -21,7 +21,7 @@ class SettingActivity : AdActivity() {
 
     companion object {
         @JvmStatic
-        fun SettingScreen(activity: SettingActivity, innerPadding: w0_2, composer: g_2, i: Int) {
+        fun SettingScreen(activity: SettingActivity, innerPadding: PaddingValues, composer: Composer, i: Int) {
             var group = composer.z(-255536317)
             if ((i and 0x01) != 0 || !group.E()) {
             } else {
@@ -35,8 +35,8 @@ class SettingActivity : AdActivity() {
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        f_2.a(this, s0_2.x(46985215, true, object : Function2<g_2, Int, Unit> {
-            override fun invoke(composer: g_2, changed: Int) {
+        f_2.a(this, s0_2.x(46985215, true, object : Function2<Composer, Int, Unit> {
+            override fun invoke(composer: Composer, changed: Int) {
                 if ((changed and 0xB) != 2 || !composer.E()) {
                     AppTheme(
                         false,

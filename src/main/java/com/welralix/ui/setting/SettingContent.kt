@@ -1,7 +1,6 @@
 package com.welralix.ui.setting
 
 import k0.k1_2
-import m0.g_2
 import screens.SettingComposables
 import m0.B
 import m0.E
@@ -11,12 +10,13 @@ import m0.a_2
 import m0.e
 import m0.f
 import m0.g
+import androidx.compose.runtime.Composer
 
 /**
  * Back button of the settings top bar.
  */
-class SettingContent(private val activity: SettingActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+class SettingContent(private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xB) != 2 || !composer.E()) {
             // The click handler is remembered and only recreated when the activity changes
             composer.f(1157296644)
@@ -24,7 +24,7 @@ class SettingContent(private val activity: SettingActivity) : Function2<g_2, Int
             var finishAfterTransitionCall = composer.g()
             // A new handler is built both when the activity differs and when nothing has been
             // stored yet.
-            if (activityChanged || finishAfterTransitionCall === g_2.a_2.b) {
+            if (activityChanged || finishAfterTransitionCall === Composer.a_2.b) {
                 finishAfterTransitionCall = SettingBackHandler(activity)
                 // Stored so later passes reuse this handler instead of building a new one.
                 composer.B(finishAfterTransitionCall)

@@ -1,17 +1,17 @@
 package com.welralix.ui.setting
 
 import k0.e5_2
-import m0.g_2
 import screens.SettingComposables
 import t.s0_2
 import m0.E
 import m0.e
+import androidx.compose.runtime.Composer
 
 /**
  * Top bar of the settings screen, collapsing with the given scroll behavior.
  */
-class SettingLayout(private val state: e5_2, private val activity: SettingActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+class SettingLayout(private val state: e5_2, private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xB) != 2 || !composer.E()) {
             val snackbarBlock = SettingComposables.title as Any
             // Only this block captures the activity; title and actions are shared values from

@@ -1,16 +1,16 @@
 package com.welralix.ui.setting
 
-import m0.g_2
-import x.w0_2
 import m0.E
 import m0.O
 import m0.e
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Scaffold content of the settings screen, placed inside the given padding.
  */
-class SettingPaddedContent(private val activity: SettingActivity) : Function3<w0_2, g_2, Int, Unit> {
-    override fun invoke(innerPadding: w0_2, composer: g_2, changed: Int) {
+class SettingPaddedContent(private val activity: SettingActivity) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
         var i = changed
         // When no bits in 0x0E are set, bit 0x04 or 0x02 is added from O(innerPadding). Example:
         // changed 0x10 with O false gives 0x12, which equals 18 after masking with 0x5B.

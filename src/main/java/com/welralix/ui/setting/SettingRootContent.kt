@@ -4,18 +4,18 @@ import k0.d5_2
 import k0.e5_2
 import k0.l2_2
 import k0.w0_2
-import m0.g_2
 import t.s0_2
-import y0.h_2
 import m0.E
 import m0.e
 import y0.y_3
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Scaffold of the settings screen with a top bar that collapses on scroll.
  */
-class SettingRootContent(private val activity: SettingActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+class SettingRootContent(private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xB) != 2 || !composer.E()) {
             val colorBg = k0.a_2.f(composer)
             // The one state s feeds both the modifier built from its e field and SettingLayout, so
@@ -23,7 +23,7 @@ class SettingRootContent(private val activity: SettingActivity) : Function2<g_2,
             val s: e5_2 = d5_2.a.a(colorBg, composer)
 
             l2_2.a(
-                n1.d_2.a(h_2.y_3, (s as w0_2).e, null),
+                n1.d_2.a(Modifier.y_3, (s as w0_2).e, null),
                 s0_2.w(composer, -1510387926, SettingLayout(s, activity) as Any) as Function2<Any?, Any?, Unit>,
                 null,
                 null,

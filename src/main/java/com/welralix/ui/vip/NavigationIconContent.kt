@@ -2,14 +2,14 @@ package com.welralix.ui.vip
 
 import k0.k1_2
 
-import m0.g_2
 
 import store.ui.StoreUiActions
 import m0.E
 import m0.e
+import androidx.compose.runtime.Composer
 
-internal class NavigationIconContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+internal class NavigationIconContent(private val activity: StoreActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Shows the back icon wired to CloseStoreAction unless the flags masked by 11 equal 2 and
         // E() is true.
         if ((changed and 11) != 2 || !composer.E()) {

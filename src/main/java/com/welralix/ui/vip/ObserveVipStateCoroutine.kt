@@ -1,10 +1,10 @@
 package com.welralix.ui.vip
 
-import g0.v0_2
 
 import kotlinx.coroutines.flow.FlowCollector
 import g0.f
 import androidx.activity.c
+import androidx.compose.material.ModalBottomSheetValue
 
 internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
     suspend fun invokeSuspend() {
@@ -12,14 +12,14 @@ internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
         d1.i_2.D(SheetStateProvider(activity)).collect(SheetStateCollector(activity))
     }
 
-    class SheetStateProvider(private val activity: StoreActivity) : Function0<v0_2> {
-        override fun invoke(): v0_2 = activity.sheetState!!.f()
+    class SheetStateProvider(private val activity: StoreActivity) : Function0<ModalBottomSheetValue> {
+        override fun invoke(): ModalBottomSheetValue = activity.sheetState!!.f()
     }
 
-    class SheetStateCollector(private val activity: StoreActivity) : FlowCollector<v0_2> {
-        override suspend fun emit(value: v0_2) {
+    class SheetStateCollector(private val activity: StoreActivity) : FlowCollector<ModalBottomSheetValue> {
+        override suspend fun emit(value: ModalBottomSheetValue) {
             // True for every state except Hidden, false when Hidden.
-            activity.backCallback.c(value != v0_2.Hidden)
+            activity.backCallback.c(value != ModalBottomSheetValue.Hidden)
         }
     }
 }

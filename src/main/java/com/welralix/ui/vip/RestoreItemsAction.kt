@@ -4,11 +4,11 @@ import app.create.content.MenuItem
 
 import kotlinx.coroutines.launch
 
-import w0.t_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class RestoreItemsAction(
     private val activity: StoreActivity,
-    private val items: t_2<MenuItem>,
+    private val items: SnapshotStateList<MenuItem>,
 ) : Function0<Unit> {
     override fun invoke() {
         // Does nothing when the activity has no coroutine scope.

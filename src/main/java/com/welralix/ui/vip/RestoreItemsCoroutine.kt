@@ -4,11 +4,11 @@ import app.create.content.MenuItem
 
 import com.hg.todolist.R
 
-import w0.t_2
 import g0.n
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class RestoreItemsCoroutine(
-    private val items: t_2<MenuItem>,
+    private val items: SnapshotStateList<MenuItem>,
     private val activity: StoreActivity,
 ) {
     suspend fun invokeSuspend() {

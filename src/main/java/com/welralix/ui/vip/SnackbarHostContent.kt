@@ -1,11 +1,11 @@
 package com.welralix.ui.vip
 
-import m0.g_2
 import m0.E
 import m0.e
+import androidx.compose.runtime.Composer
 
-internal class SnackbarHostContent(private val activity: StoreActivity) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+internal class SnackbarHostContent(private val activity: StoreActivity) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) != 2 || !composer.E()) {
             // Shows the activity's snackbarHostState unless the flags masked by 11 equal 2 and E()
             // is true.

@@ -50,9 +50,7 @@ import d9.ra2
 import d9.b
 import d9.g
 import u9.c
-import g0.u0_2
 import javax.crypto.Cipher
-import k0.g3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
@@ -77,6 +75,8 @@ import androidx.lifecycle.k
 import androidx.lifecycle.d
 import g0.m
 import d1.BorderStroke
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.SnackbarHostState
 
 class StoreActivity : AdActivity() {
     companion object {
@@ -218,8 +218,8 @@ class StoreActivity : AdActivity() {
     }
 
     var coroutineScope: CoroutineScope? = null
-    var stateHolder: g3_2? = null
-    var sheetState: u0_2? = null
+    var stateHolder: SnackbarHostState? = null
+    var sheetState: ModalBottomSheetState? = null
 
     inner class BillingManager : PurchasesUpdatedListener {
         var billingClient: BillingClient? = null
@@ -360,7 +360,7 @@ class StoreActivity : AdActivity() {
     }
 
     // Members that the decompiled pieces of this screen use under other names or with their composer.
-    val snackbarHostState: g3_2 get() = stateHolder!!
+    val snackbarHostState: SnackbarHostState get() = stateHolder!!
 
     fun ViewModel(): StoreViewModel = viewModel
 
@@ -432,7 +432,7 @@ class StoreActivity : AdActivity() {
             // resetPurchaseState, can launch and reach the sheet. They stay null until the first
             // composition.
             coroutineScope = rememberCoroutineScope()
-            stateHolder = remember { g3_2() }
+            stateHolder = remember { SnackbarHostState() }
             AppTheme {
                 StoreRootContent(this@StoreActivity)(currentComposer, 0)
             }

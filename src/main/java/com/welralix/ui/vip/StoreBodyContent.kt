@@ -8,20 +8,20 @@ import com.hg.todolist.R
 import d9.c9_2
 import d9.qj2
 
-import m0.g_2
 
-import w0.t_2
 
-import x.w0_2
 import m0.E
 import m0.O
 import m0.e
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class StoreBodyContent(
     private val activity: StoreActivity,
-    private val items: t_2<MenuItem>,
-) : Function3<w0_2, g_2, Int, Unit> {
-    override fun invoke(paddings: w0_2, composer: g_2, changed: Int) {
+    private val items: SnapshotStateList<MenuItem>,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(paddings: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         // Only when the paddings bits are still unset: 4 if O(paddings) returned true, 2
         // otherwise.

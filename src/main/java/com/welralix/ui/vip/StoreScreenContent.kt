@@ -4,22 +4,22 @@ import app.create.content.MenuItem
 
 import k0.e5_2
 
-import m0.g_2
 
 import store.ui.StoreUiActions
 
 import t.s0_2
 
-import w0.t_2
 import m0.E
 import m0.e
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class StoreScreenContent(
     private val scaffoldState: e5_2,
     private val activity: StoreActivity,
-    private val items: t_2<MenuItem>,
-) : Function2<g_2, Int, Unit> {
-    override fun invoke(composer: g_2, changed: Int) {
+    private val items: SnapshotStateList<MenuItem>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 11) != 2 || !composer.E()) {
             // Top bar from the title, the back icon content and the menu action content, sharing
             // the scaffold state. Each content lambda has its own fixed integer key.

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's AppOpenAd (play-services-ads is not served in a usable version): load
 // delivers an ad at once (on the main looper), with no network; show(activity) shows nothing and runs the
 // FullScreenContentCallback's onAdShowedFullScreenContent, onAdImpression, then onAdDismissedFullScreenContent
-// (on the main looper). a(...) is the shrunk name of load that the first commit calls (d8.a_2 is AppOpenAd).
+// (on the main looper). a(...) is the shrunk name of load that the first commit calls (com.google.android.gms.ads.appopen.AppOpenAd is AppOpenAd).
 package com.google.android.gms.ads.appopen
 
 import android.app.Activity
