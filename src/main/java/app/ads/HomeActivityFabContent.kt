@@ -3,8 +3,6 @@ package app.ads
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
-import m0.E
-import m0.e
 import y0.y_3
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -19,8 +17,8 @@ class HomeActivityFabContent(
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int): Unit {
         // Masking with 81 keeps bits 0, 4 and 6; only bit 4 set, e.g. changed = 18, takes the
         // first branch.
-        if ((changed and 81) == 16 && composer.E()) {
-            composer.e()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fullWidth = x.i1_2.h(Modifier.y_3)
             val padding = 8f

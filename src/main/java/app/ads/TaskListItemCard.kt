@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ads
 
 import android.content.Context
@@ -8,18 +10,6 @@ import d9.c9_2
 import k0.z4_2
 import kotlin.jvm.internal.Lambda
 import m0.o2_2
-import m0.D
-import m0.E
-import m0.J
-import m0.K
-import m0.L
-import m0.N
-import m0.R
-import m0.e
-import m0.f
-import m0.p
-import m0.r
-import m0.u
 import x.a
 import y0.y_3
 import k0.e
@@ -31,6 +21,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 
 class TaskListItemCard(
     val taskList: TaskList,
@@ -40,8 +31,8 @@ class TaskListItemCard(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Unit {
         // Masking with 81 keeps bits 0, 4 and 6; only bit 4 set, e.g. changed = 18, takes the
         // first branch.
-        if ((changed and 81) == 16 && composer.E()) {
-            composer.e()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val emptyModifier = Modifier.y_3
             val rowModifier = x.i1_2.q(emptyModifier, null, 3)
@@ -50,27 +41,27 @@ class TaskListItemCard(
             val context: Context = activity
 
             // Row: list icon, list name, optional count and arrow
-            composer.f(693286680)
+            composer.startReplaceableGroup(693286680)
             val rowPolicy = x.b1_2.a(x.d_2.b, verticalAlignment, composer)
-            composer.f(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val localDensity = androidx.compose.ui.platform.u0_2.e_4
-            val density = composer.p(localDensity) as Density
+            val density = composer.consume(localDensity) as Density
             val localLayoutDirection = androidx.compose.ui.platform.u0_2.k_4
-            val layoutDirection = composer.p(localLayoutDirection) as LayoutDirection
+            val layoutDirection = composer.consume(localLayoutDirection) as LayoutDirection
             val localViewConfiguration = androidx.compose.ui.platform.u0_2.o_3
-            val viewConfiguration = composer.p(localViewConfiguration) as ViewConfiguration
+            val viewConfiguration = composer.consume(localViewConfiguration) as ViewConfiguration
             val nodeFactory = t1.f_2.a_2.b_4
             val rowContent = r1.r_2.b(rowModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
-            if (composer.r()) {
-                composer.R(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.u()
+                composer.useNode()
             }
-            composer.L()
+            composer.disableReusing()
             val setMeasurePolicy = t1.f_2.a_2.e_4
             o2_2.a(composer, rowPolicy, setMeasurePolicy)
             val setDensity = t1.f_2.a_2.d_4
@@ -82,8 +73,8 @@ class TaskListItemCard(
             // this order; the box below keeps the same order.
             val rowUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
             rowContent.invoke(rowUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-678309503)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-678309503)
             val rowScope = x.e1_2.a
 
             // Box holding the list icon on its background color
@@ -95,23 +86,23 @@ class TaskListItemCard(
                 d0.g_2.a
             )
             val center = y0.a_2.a_3.e
-            composer.f(733328855)
+            composer.startReplaceableGroup(733328855)
             val boxPolicy = x.g_2.d(center, false, composer)
-            composer.f(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             // The box reads the same locals as the row, so both follow one density and layout
             // direction.
-            val boxDensity = composer.p(localDensity) as Density
-            val boxLayoutDirection = composer.p(localLayoutDirection) as LayoutDirection
-            val boxViewConfiguration = composer.p(localViewConfiguration) as ViewConfiguration
+            val boxDensity = composer.consume(localDensity) as Density
+            val boxLayoutDirection = composer.consume(localLayoutDirection) as LayoutDirection
+            val boxViewConfiguration = composer.consume(localViewConfiguration) as ViewConfiguration
             val boxContent = r1.r_2.b(boxModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
-            if (composer.r()) {
-                composer.R(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.u()
+                composer.useNode()
             }
             // Same four setters and node factory as the row, reused rather than looked up again.
             val boxUpdater = a8.l0_2.c(
@@ -120,8 +111,8 @@ class TaskListItemCard(
                 setViewConfiguration, composer
             )
             boxContent.invoke(boxUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-2137368960)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-2137368960)
             // The icon resource id is resolved against the application context, not the activity.
             val applicationContext = context.applicationContext
             val iconPainter = t.q_2.n(taskList.iconResourceId(applicationContext), composer)
@@ -133,11 +124,11 @@ class TaskListItemCard(
             // These closing calls answer the box's f(733328855), f(-1323940314), f(2058660585) and
             // f(-2137368960) and its node, in reverse order; adding or dropping one on either side
             // leaves the rest of the row out of step.
-            composer.J()
-            composer.J()
-            composer.K()
-            composer.J()
-            composer.J()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             // List name
             val name = taskList.getName()
@@ -151,7 +142,7 @@ class TaskListItemCard(
             )
 
             // Count, only when positive
-            composer.f(-1463088268)
+            composer.startReplaceableGroup(-1463088268)
             // countText must hold a decimal integer; "0" or a negative value draws nothing, "3"
             // draws the count.
             if (countText.toInt() > 0) {
@@ -163,7 +154,7 @@ class TaskListItemCard(
                     k2.h_2(countAlign), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 65020
                 )
             }
-            composer.J()
+            composer.endReplaceableGroup()
 
             // The arrow is drawn on every card, with or without a count.
             k0.l1_2.a(

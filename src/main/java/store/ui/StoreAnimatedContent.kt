@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package store.ui
 
 import a0.d0_2
@@ -8,16 +10,6 @@ import d9.c9_2
 import kotlin.jvm.internal.Lambda
 import m0.o2_2
 import x.i1_2
-import m0.D
-import m0.J
-import m0.K
-import m0.L
-import m0.N
-import m0.R
-import m0.f
-import m0.p
-import m0.r
-import m0.u
 import x.b
 import y0.y_3
 import t0.X
@@ -30,6 +22,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 
 class StoreAnimatedContent(
     val columnScope: PaddingValues,
@@ -45,38 +38,38 @@ class StoreAnimatedContent(
         )
         val skuList = items
         // Groups open in order f, f, D, f, f and close at the end in reverse: J, J, K, J, J.
-        g.f(-483455358)
+        g.startReplaceableGroup(-483455358)
         val measureParams = x.d_2.d
         val measurePolicy = x.o_2.a(
             measureParams, y0.a_2.a_3.l,
             g
         )
-        g.f(-1323940314)
+        g.startReplaceableGroup(-1323940314)
         // Density, layout direction and view configuration are read here and written to the node
         // below.
-        val density = g.p(
+        val density = g.consume(
             u0_2.e_4
         ) as Density
-        val layoutDirection = g.p(
+        val layoutDirection = g.consume(
             u0_2.k_4
         ) as LayoutDirection
-        val viewConfiguration = g.p(
+        val viewConfiguration = g.consume(
             u0_2.o_3
         ) as ViewConfiguration
         val nodeFactory = t1.f_2.a_2.b_4
         val modifier_2 = r1.r_2.b(modifier)
-        // d0_2.w() runs when g.N() is not an Applier<*>.
-        if (!(g.N() is Applier<*>)) {
+        // d0_2.w() runs when g.applier is not an Applier<*>.
+        if (!(g.applier is Applier<*>)) {
             d0_2.w()
         }
-        g.D()
-        // A new node is created from nodeFactory when g.r() is true; otherwise g.u() runs instead.
-        if (g.r()) {
-            g.R(nodeFactory)
+        g.startReusableNode()
+        // A new node is created from nodeFactory when g.inserting is true; otherwise g.useNode() runs instead.
+        if (g.inserting) {
+            g.createNode(nodeFactory)
         } else {
-            g.u()
+            g.useNode()
         }
-        g.L()
+        g.disableReusing()
         // Measure policy, density, layout direction and view configuration are set in this order.
         o2_2.a(
             g, measurePolicy,
@@ -97,8 +90,8 @@ class StoreAnimatedContent(
             viewConfiguration_2,
             g, 0
         )
-        g.f(2058660585)
-        g.f(-1163856341)
+        g.startReplaceableGroup(2058660585)
+        g.startReplaceableGroup(-1163856341)
         val composable = x.r_2.a
         // Items are passed to SkuRowBuilder in the order given; no sorting happens here.
         y.e_2.b(
@@ -120,10 +113,10 @@ class StoreAnimatedContent(
         )
         // SetupContent comes after both lists, inside the same groups.
         StoreActivity.SetupContent(activity, g, 8)
-        g.J()
-        g.J()
-        g.K()
-        g.J()
-        g.J()
+        g.endReplaceableGroup()
+        g.endReplaceableGroup()
+        g.endNode()
+        g.endReplaceableGroup()
+        g.endReplaceableGroup()
     }
 }

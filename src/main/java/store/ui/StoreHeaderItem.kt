@@ -2,8 +2,6 @@ package store.ui
 
 import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
-import m0.E
-import m0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -15,7 +13,7 @@ class StoreHeaderItem(val activity: StoreActivity) : Lambda<Unit>(3),
         ign: Int
     ) {
         // 0b1010001 is 0x51 and 0b10000 is 16, the same skip test as SkuCardContent.
-        if (ign and 0b1010001 == 0b10000 && g.E()) g.e()
+        if (ign and 0b1010001 == 0b10000 && g.skipping) g.skipToGroupEnd()
         else {
             StoreActivity.Footer(activity, g, 0b1000)
         }

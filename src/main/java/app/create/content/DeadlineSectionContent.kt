@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
@@ -6,18 +8,6 @@ import d9.c9_2
 import k0.g4_2
 import k0.z4_2
 import kotlin.jvm.internal.Lambda
-import m0.D
-import m0.E
-import m0.J
-import m0.K
-import m0.L
-import m0.N
-import m0.R
-import m0.e
-import m0.f
-import m0.p
-import m0.r
-import m0.u
 import x.a
 import y0.y_3
 import k0.h
@@ -30,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 
 class DeadlineSectionContent(
 	val columnScope: LazyItemScope,
@@ -47,71 +38,71 @@ class DeadlineSectionContent(
 		// Outside the chip branch there are thirteen composer.f and three composer.D calls,
 		// matched by thirteen J and three K calls further down. Keep these counts in step when
 		// adding or removing a layout.
-		if (changed and 0x51 != 0x10 || !composer.E()) {
+		if (changed and 0x51 != 0x10 || !composer.skipping) {
 			val itemModifier = x.i1_2.p(i.d_2.a(columnScope, Modifier.y_3, 0.0f, 1, null))
 			val nodeFactory = t1.f_2.a_2.b_4
 
 			// Outer column holding the deadline row
-			composer.f(-483455358)
+			composer.startReplaceableGroup(-483455358)
 			val columnPolicy = x.o_2.a(x.d_2.f, y0.a_2.a_3.m, composer)
-			composer.f(-1323940314)
+			composer.startReplaceableGroup(-1323940314)
 			// Density, layout direction and view configuration are read again for every nested
 			// layout below instead of being reused.
-			val density = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
-			val layoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-			val viewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+			val density = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+			val layoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+			val viewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 			val columnContent = r1.r_2.b(itemModifier)
-			if (composer.N() !is Applier<*>) a0.d0_2.w()
-			composer.D()
-			if (composer.r()) composer.R(nodeFactory) else composer.u()
-			composer.L()
+			if (composer.applier !is Applier<*>) a0.d0_2.w()
+			composer.startReusableNode()
+			if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
+			composer.disableReusing()
 			m0.o2_2.a(composer, columnPolicy, t1.f_2.a_2.e_4)
 			m0.o2_2.a(composer, density, t1.f_2.a_2.d_4)
 			m0.o2_2.a(composer, layoutDirection, t1.f_2.a_2.f)
 			val columnUpdate = androidx.activity.q_2.d(composer, viewConfiguration, t1.f_2.a_2.g, composer)
 			columnContent(columnUpdate, composer, 0)
-			composer.f(2058660585)
-			composer.f(-1163856341)
+			composer.startReplaceableGroup(2058660585)
+			composer.startReplaceableGroup(-1163856341)
 
 			// Row: title and chips on the left, switch on the right
 			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, Modifier.y_3, 0.0f, 1, null)), spacing, 4f)
-			composer.f(693286680)
+			composer.startReplaceableGroup(693286680)
 			val rowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, composer)
-			composer.f(-1323940314)
-			val rowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
-			val rowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-			val rowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+			composer.startReplaceableGroup(-1323940314)
+			val rowDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+			val rowLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+			val rowViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 			val rowContent = r1.r_2.b(rowModifier)
-			if (composer.N() !is Applier<*>) a0.d0_2.w()
-			composer.D()
-			if (composer.r()) composer.R(nodeFactory) else composer.u()
+			if (composer.applier !is Applier<*>) a0.d0_2.w()
+			composer.startReusableNode()
+			if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
 			val rowUpdate = a8.l0_2.c(
 				composer, composer, rowPolicy, t1.f_2.a_2.e_4, composer, rowDensity, t1.f_2.a_2.d_4,
 				composer, rowLayoutDirection, t1.f_2.a_2.f, composer, rowViewConfiguration, t1.f_2.a_2.g, composer,
 			)
 			rowContent(rowUpdate, composer, 0)
-			composer.f(2058660585)
-			composer.f(-678309503)
+			composer.startReplaceableGroup(2058660585)
+			composer.startReplaceableGroup(-678309503)
 
 			// Weighted column with the title and the deadline chips
 			val textColumnModifier = x.e1_2.a.a(Modifier.y_3, true)
-			composer.f(-483455358)
+			composer.startReplaceableGroup(-483455358)
 			val textColumnPolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
-			composer.f(-1323940314)
-			val textColumnDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
-			val textColumnLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-			val textColumnViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+			composer.startReplaceableGroup(-1323940314)
+			val textColumnDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+			val textColumnLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+			val textColumnViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 			val textColumnContent = r1.r_2.b(textColumnModifier)
-			if (composer.N() !is Applier<*>) a0.d0_2.w()
-			composer.D()
-			if (composer.r()) composer.R(nodeFactory) else composer.u()
+			if (composer.applier !is Applier<*>) a0.d0_2.w()
+			composer.startReusableNode()
+			if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
 			val textColumnUpdate = a8.l0_2.c(
 				composer, composer, textColumnPolicy, t1.f_2.a_2.e_4, composer, textColumnDensity, t1.f_2.a_2.d_4,
 				composer, textColumnLayoutDirection, t1.f_2.a_2.f, composer, textColumnViewConfiguration, t1.f_2.a_2.g, composer,
 			)
 			textColumnContent(textColumnUpdate, composer, 0)
-			composer.f(2058660585)
-			composer.f(-1163856341)
+			composer.startReplaceableGroup(2058660585)
+			composer.startReplaceableGroup(-1163856341)
 			z4_2.b(
 				c9_2.z(com.hg.todolist.R.string.task_deadline, composer),
 				null, 0L, 0L, null, null, null, 0L, null,
@@ -120,30 +111,30 @@ class DeadlineSectionContent(
 				k0.o1_2.a.b(composer).h,
 				composer, 0, 0, 65022,
 			)
-			composer.f(-1962041083)
+			composer.startReplaceableGroup(-1962041083)
 			// Chips show only when deadline4Display() is non-empty. The switch below checks
 			// deadline itself, so it can be on while no chips are shown.
 			if (deadlineState.value.deadline4Display()
 					.isNotEmpty()
 			) {
 				// Row with the day chip and the time chip
-				composer.f(693286680)
+				composer.startReplaceableGroup(693286680)
 				val chipRowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.i, composer)
-				composer.f(-1323940314)
-				val chipRowDensity = composer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
-				val chipRowLayoutDirection = composer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-				val chipRowViewConfiguration = composer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+				composer.startReplaceableGroup(-1323940314)
+				val chipRowDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+				val chipRowLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+				val chipRowViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
 				val chipRowContent = r1.r_2.b(Modifier.y_3)
-				if (composer.N() !is Applier<*>) a0.d0_2.w()
-				composer.D()
-				if (composer.r()) composer.R(nodeFactory) else composer.u()
+				if (composer.applier !is Applier<*>) a0.d0_2.w()
+				composer.startReusableNode()
+				if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
 				val chipRowUpdate = a8.l0_2.c(
 					composer, composer, chipRowPolicy, t1.f_2.a_2.e_4, composer, chipRowDensity, t1.f_2.a_2.d_4,
 					composer, chipRowLayoutDirection, t1.f_2.a_2.f, composer, chipRowViewConfiguration, t1.f_2.a_2.g, composer,
 				)
 				chipRowContent(chipRowUpdate, composer, 0)
-				composer.f(2058660585)
-				composer.f(-678309503)
+				composer.startReplaceableGroup(2058660585)
+				composer.startReplaceableGroup(-678309503)
 				// Both chips share the enabled flag. The day chip launches DeadlinePickerLauncher
 				// and the time chip launches TimePickerLauncher, and each takes its label from
 				// deadlineState.
@@ -174,12 +165,12 @@ class DeadlineSectionContent(
 				)
 				androidx.activity.r_2.b(composer)
 			}
-			composer.J()
-			composer.J()
-			composer.J()
-			composer.K()
-			composer.J()
-			composer.J()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endNode()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
 			val toggleModifier = c9_2.y(Modifier.y_3, 16f, 0.0f, 0.0f, 0.0f, 14)
 			// The switch is on whenever a deadline is set. Toggling goes through
 			// DeadlineToggleHandler, which clears the deadline fields or stamps today's date.
@@ -193,16 +184,16 @@ class DeadlineSectionContent(
 				null,
 				composer, 384, 104,
 			)
-			composer.J()
-			composer.J()
-			composer.K()
-			composer.J()
-			composer.J()
-			composer.J()
-			composer.J()
-			composer.K()
-			composer.J()
-			composer.J()
-		} else composer.e()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endNode()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+			composer.endNode()
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
+		} else composer.skipToGroupEnd()
 	}
 }

@@ -2,20 +2,18 @@ package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
 import kotlin.jvm.internal.Lambda
-import m0.E
-import m0.e
 import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
 /**
- * Content is emitted unless the masked flags equal 0x10 and composer.E() is true, in which case
- * only composer.e() runs.
+ * Content is emitted unless the masked flags equal 0x10 and composer.skipping is true, in which case
+ * only composer.skipToGroupEnd() runs.
  */
 class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 	override fun invoke(columnScope: ColumnScope, composer: Composer, i: Int) {
-		if (i and 0x51 != 0x10 || !composer.E()) {
+		if (i and 0x51 != 0x10 || !composer.skipping) {
 			val modifier = x.i1_2.h(Modifier.y_3)
 			val contentPadding = x.x0_2(4f, 4f, 4f, 4f)
 			z.g_2.a(
@@ -33,6 +31,6 @@ class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3)
 				199728,
 				468,
 			)
-		} else composer.e()
+		} else composer.skipToGroupEnd()
 	}
 }

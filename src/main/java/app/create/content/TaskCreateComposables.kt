@@ -2,8 +2,6 @@ package app.create.content
 
 import app.theme.AppFontFamily
 import com.hg.todolist.R
-import m0.E
-import m0.e
 import k0.h
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -16,8 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 internal object TaskCreateComposables {
     val backIcon: ComposableLambda =
         t.s0_2.x(1129535894, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.E()) {
-                composer.e()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 k0.l1_2.a(t.q_2.n(R.drawable.ic_arrow_back_24, composer), "back", null, 0L, composer, 56, 12)
             }
@@ -25,8 +23,8 @@ internal object TaskCreateComposables {
 
     val doneIcon: ComposableLambda =
         t.s0_2.x(75031013, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.E()) {
-                composer.e()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 k0.l1_2.a(t.q_2.n(R.drawable.ic_done_24, composer), "done", null, 0L, composer, 56, 12)
             }
@@ -34,8 +32,8 @@ internal object TaskCreateComposables {
 
     val titleLabel: ComposableLambda =
         t.s0_2.x(1658210398, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.E()) {
-                composer.e()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 k0.z4_2.b(
                     d9.c9_2.z(R.string.task_title, composer),
@@ -48,8 +46,8 @@ internal object TaskCreateComposables {
 
     val noteLabel: ComposableLambda =
         t.s0_2.x(454864583, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.E()) {
-                composer.e()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val text = d9.c9_2.z(R.string.task_note, composer)
                 val style = k0.o1_2.a.b(composer).h
@@ -66,8 +64,8 @@ internal object TaskCreateComposables {
 
     val addSubtaskLabel: ComposableLambda =
         t.s0_2.x(-1513666894, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.E()) {
-                composer.e()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 k0.l1_2.b(
                     i0.a_2.a(h0.a_2.a_3.a),
@@ -81,8 +79,8 @@ internal object TaskCreateComposables {
 
     val deleteIcon: ComposableLambda =
         t.s0_2.x(-480182541, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.E()) {
-                composer.e()
+            if ((changed and 11) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // This trailing mask is 4 where backIcon's is 12. Bit 3 is cleared because the
                 // fourth argument here is a theme colour instead of 0L.

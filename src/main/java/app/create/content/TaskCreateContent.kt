@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.create.content
 
 import app.filter.Task
@@ -5,18 +7,6 @@ import com.welralix.ui.create.TaskCreateActivity
 import d9.c9_2
 import k0.g4_2
 import k0.z4_2
-import m0.D
-import m0.E
-import m0.J
-import m0.K
-import m0.L
-import m0.N
-import m0.R
-import m0.e
-import m0.f
-import m0.p
-import m0.r
-import m0.u
 import x.a
 import y0.y_3
 import k0.h
@@ -33,6 +23,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Body of the repeat card: a header row with the title, the current repeat text and the on/off
@@ -54,8 +45,8 @@ class TaskCreateContent(
     override fun invoke(it: ColumnScope, composer: Composer, st: Int) {
         // Of the bits 0x51 in st, only 0x10 may be set to take the skip path. For example, st =
         // 0x10 qualifies but 0x11 or 0x50 does not, and E() must also return true.
-        if ((st and 0x51) == 16 && composer.E()) {
-            composer.e()
+        if ((st and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val columnAlignment = y0.a_2.a_3.m
             val columnArrangement = x.d_2.f
@@ -63,31 +54,31 @@ class TaskCreateContent(
             val columnModifier = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
 
             // Outer column
-            composer.f(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
-            composer.f(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             // These three locals are looked up once here and reused by the header row and title
             // column, so all three nodes get the same density, direction and view configuration.
             val densityLocal = androidx.compose.ui.platform.u0_2.e_4
-            val density: Density = composer.p(densityLocal)
+            val density: Density = composer.consume(densityLocal)
             val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
-            val layoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val layoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
             val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
-            val viewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            val viewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
             val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
+            composer.startReusableNode()
             // Exactly one of R(nodeConstructor) or u() runs between D() and the property setters;
             // each node below repeats this pattern.
-            if (composer.r()) {
-                composer.R(nodeConstructor)
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.u()
+                composer.useNode()
             }
-            composer.L()
+            composer.disableReusing()
             val setMeasurePolicy = t1.f_2.a_2.e_4
             // Setter order is measure policy, density, layout direction, then view configuration.
             // The a8.l0_2.c calls below take the same pairs in that same order.
@@ -99,8 +90,8 @@ class TaskCreateContent(
             val setViewConfiguration = t1.f_2.a_2.g
             val columnUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
             columnContent.invoke(columnUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             val columnScope = x.r_2.a
 
             // Header row with the title and the switch
@@ -109,21 +100,21 @@ class TaskCreateContent(
             // horizontalPadding and 4f.
             val headerModifier = c9_2.v(headerBase, horizontalPadding, 4f)
             val rowAlignment = y0.a_2.a_3.j
-            composer.f(693286680)
+            composer.startReplaceableGroup(693286680)
             val rowPolicy = x.b1_2.a(x.d_2.b, rowAlignment, composer)
-            composer.f(-1323940314)
-            val rowDensity: Density = composer.p(densityLocal)
-            val rowLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
-            val rowViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            composer.startReplaceableGroup(-1323940314)
+            val rowDensity: Density = composer.consume(densityLocal)
+            val rowLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
+            val rowViewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val rowContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(headerModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
-            if (composer.r()) {
-                composer.R(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.u()
+                composer.useNode()
             }
             // Takes the same four value/setter pairs as the outer column's separate calls, passed
             // as one call.
@@ -133,26 +124,26 @@ class TaskCreateContent(
                 setViewConfiguration, composer
             )
             rowContent.invoke(rowUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-678309503)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-678309503)
 
             // Title column
             val titleModifier = x.e1_2.a.a(root, true)
-            composer.f(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val titlePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
-            composer.f(-1323940314)
-            val titleDensity: Density = composer.p(densityLocal)
-            val titleLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
-            val titleViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            composer.startReplaceableGroup(-1323940314)
+            val titleDensity: Density = composer.consume(densityLocal)
+            val titleLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
+            val titleViewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val titleContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(titleModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
-            if (composer.r()) {
-                composer.R(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.u()
+                composer.useNode()
             }
             val titleUpdater = a8.l0_2.c(
                 composer, composer, titlePolicy, setMeasurePolicy, composer, titleDensity, setDensity,
@@ -160,8 +151,8 @@ class TaskCreateContent(
                 setViewConfiguration, composer
             )
             titleContent.invoke(titleUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             val title = c9_2.z(com.hg.todolist.R.string.task_repeat, composer)
             val textAlign = k2.h_2.g
             val titleAlign = k2.h_2(textAlign)
@@ -170,7 +161,7 @@ class TaskCreateContent(
                 title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                 theme.b(composer).h, composer, 0, 0, 65022
             )
-            composer.f(-225026223)
+            composer.startReplaceableGroup(-225026223)
             if (taskState.value.repeatInfo != null) {
                 // taskState.value is read a second time here. The !! relies on it still holding a
                 // repeatInfo after the check just above.
@@ -182,12 +173,12 @@ class TaskCreateContent(
             }
             // Closes what the title column opened, newest first: J() three times for its last
             // three f(...) calls, K() for D(), then J() twice for its first two f(...) calls.
-            composer.J()
-            composer.J()
-            composer.J()
-            composer.K()
-            composer.J()
-            composer.J()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             val switchModifier = c9_2.y(root, 16f, 0.0f, 0.0f, 0.0f, 14)
             // The switch is on exactly when a repeat is set. Toggles go to RepeatToggleHandler
@@ -199,11 +190,11 @@ class TaskCreateContent(
             )
             // Closes the header row the same way: two J() for its last two f(...) calls, K() for
             // D(), then two J() for its first two.
-            composer.J()
-            composer.J()
-            composer.K()
-            composer.J()
-            composer.J()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             // Repeat details, shown only while a repeat is set
             s.c_2.b(

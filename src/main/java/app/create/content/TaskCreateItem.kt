@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, InternalComposeApi::class)
 
 package app.create.content
 
@@ -6,17 +6,6 @@ import app.filter.Task
 import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 import z1.a
-import m0.D
-import m0.E
-import m0.L
-import m0.N
-import m0.O
-import m0.R
-import m0.e
-import m0.f
-import m0.p
-import m0.r
-import m0.u
 import x.a
 import y0.y_3
 import k0.h
@@ -30,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * This is the subtask card: a header row, then a column with one row per subtask, shown only when
@@ -47,19 +37,19 @@ internal class TaskCreateItem(
         composer: Composer,
         changed: Int,
     ) {
-        // If mask 14 (0b1110) of changed is empty, composer.O(value) chooses between 4 and 2. For
+        // If mask 14 (0b1110) of changed is empty, composer.changed(value) chooses between 4 and 2. For
         // example, changed 0 with O false gives dirty 2.
         val dirty =
             if ((changed and 14) == 0) {
-                changed or if (composer.O(value)) 4 else 2
+                changed or if (composer.changed(value)) 4 else 2
             } else {
                 changed
             }
         // Mask 91 is 0b1011011. The card is bypassed only when those bits equal 18 (0b10010) and
-        // composer.E() is true. A dirty of 2 from the example above does not match, so the card is
+        // composer.skipping is true. A dirty of 2 from the example above does not match, so the card is
         // emitted.
-        if ((dirty and 91) == 18 && composer.E()) {
-            composer.e()
+        if ((dirty and 91) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             k0.u_2.b(
                 d9.c9_2.v(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 16f, 8f),
@@ -67,43 +57,43 @@ internal class TaskCreateItem(
                 null,
                 null,
                 t.s0_2.w(composer, -1822270573, { cardScope: ColumnScope, cardComposer: Composer, cardChanged: Int ->
-                    if ((cardChanged and 81) == 16 && cardComposer.E()) {
-                        cardComposer.e()
+                    if ((cardChanged and 81) == 16 && cardComposer.skipping) {
+                        cardComposer.skipToGroupEnd()
                     } else {
                         // Header row: subtask title and the add button
                         val headerModifier =
                             d9.c9_2.x(i.d_2.a(value, Modifier.y_3, 0f, 1, null), padding, 8f, 16f, 8f)
                         // Header padding is the given padding at the start, then a fixed 8, 16 and
                         // 8. With padding 16 that gives 16, 8, 16, 8.
-                        cardComposer.f(693286680)
+                        cardComposer.startReplaceableGroup(693286680)
                         val headerMeasurePolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, cardComposer)
-                        cardComposer.f(-1323940314)
-                        val density = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
-                        val layoutDirection = cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+                        cardComposer.startReplaceableGroup(-1323940314)
+                        val density = cardComposer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+                        val layoutDirection = cardComposer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
                         val viewConfiguration =
-                            cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+                            cardComposer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
                         val headerMaterializer = r1.r_2.b(headerModifier)
                         // The throw is reached only if a0.d0_2.w() returns normally. Either way,
-                        // nothing below runs unless composer.N() is an Applier<*>.
-                        if (cardComposer.N() !is Applier<*>) {
+                        // nothing below runs unless composer.applier is an Applier<*>.
+                        if (cardComposer.applier !is Applier<*>) {
                             a0.d0_2.w()
                             throw NullPointerException()
                         }
-                        cardComposer.D()
-                        if (cardComposer.r()) {
-                            cardComposer.R(t1.f_2.a_2.b_4)
+                        cardComposer.startReusableNode()
+                        if (cardComposer.inserting) {
+                            cardComposer.createNode(t1.f_2.a_2.b_4)
                         } else {
-                            cardComposer.u()
+                            cardComposer.useNode()
                         }
-                        cardComposer.L()
+                        cardComposer.disableReusing()
                         m0.o2_2.a(cardComposer, headerMeasurePolicy, t1.f_2.a_2.e_4)
                         m0.o2_2.a(cardComposer, density, t1.f_2.a_2.d_4)
                         m0.o2_2.a(cardComposer, layoutDirection, t1.f_2.a_2.f)
                         val headerUpdater =
                             androidx.activity.q_2.d(cardComposer, viewConfiguration, t1.f_2.a_2.g, cardComposer)
                         headerMaterializer(headerUpdater, cardComposer, 0)
-                        cardComposer.f(2058660585)
-                        cardComposer.f(-678309503)
+                        cardComposer.startReplaceableGroup(2058660585)
+                        cardComposer.startReplaceableGroup(-678309503)
                         // Mask 65020 is 65534 minus 514, which clears bits 1 and 9. Those are the
                         // two non-default slots here: the weighted modifier and the k2.h_2 value.
                         k0.z4_2.b(
@@ -139,24 +129,24 @@ internal class TaskCreateItem(
                                         listPadding, 0f, listPadding, 8f,
                                     ),
                                 )
-                            cardComposer.f(-483455358)
+                            cardComposer.startReplaceableGroup(-483455358)
                             val columnMeasurePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, cardComposer)
-                            cardComposer.f(-1323940314)
-                            val columnDensity = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+                            cardComposer.startReplaceableGroup(-1323940314)
+                            val columnDensity = cardComposer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
                             val columnLayoutDirection =
-                                cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+                                cardComposer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
                             val columnViewConfiguration =
-                                cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+                                cardComposer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
                             val columnMaterializer = r1.r_2.b(columnModifier)
-                            if (cardComposer.N() !is Applier<*>) {
+                            if (cardComposer.applier !is Applier<*>) {
                                 a0.d0_2.w()
                                 throw NullPointerException()
                             }
-                            cardComposer.D()
-                            if (cardComposer.r()) {
-                                cardComposer.R(t1.f_2.a_2.b_4)
+                            cardComposer.startReusableNode()
+                            if (cardComposer.inserting) {
+                                cardComposer.createNode(t1.f_2.a_2.b_4)
                             } else {
-                                cardComposer.u()
+                                cardComposer.useNode()
                             }
                             // Unlike the header and each row, the column has no L() call, and its
                             // four values are applied in one a8.l0_2.c call.
@@ -168,8 +158,8 @@ internal class TaskCreateItem(
                                     cardComposer, columnViewConfiguration, t1.f_2.a_2.g, cardComposer,
                                 )
                             columnMaterializer(columnUpdater, cardComposer, 0)
-                            cardComposer.f(2058660585)
-                            cardComposer.f(-1163856341)
+                            cardComposer.startReplaceableGroup(2058660585)
+                            cardComposer.startReplaceableGroup(-1163856341)
                             // size is read once, so the loop covers exactly the elements present
                             // when it starts.
                             val size = subTasks.size
@@ -183,34 +173,34 @@ internal class TaskCreateItem(
                                     )
                                 // Row padding is the given padding at the start and 4f + padding
                                 // at the end. Padding 16 gives 16 and 20.
-                                cardComposer.f(693286680)
+                                cardComposer.startReplaceableGroup(693286680)
                                 val rowMeasurePolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, cardComposer)
-                                cardComposer.f(-1323940314)
-                                val rowDensity = cardComposer.p(androidx.compose.ui.platform.u0_2.e_4) as Density
+                                cardComposer.startReplaceableGroup(-1323940314)
+                                val rowDensity = cardComposer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
                                 val rowLayoutDirection =
-                                    cardComposer.p(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+                                    cardComposer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
                                 val rowViewConfiguration =
-                                    cardComposer.p(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+                                    cardComposer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
                                 val rowMaterializer = r1.r_2.b(rowModifier)
-                                if (cardComposer.N() !is Applier<*>) {
+                                if (cardComposer.applier !is Applier<*>) {
                                     a0.d0_2.w()
                                     throw NullPointerException()
                                 }
-                                cardComposer.D()
-                                if (cardComposer.r()) {
-                                    cardComposer.R(t1.f_2.a_2.b_4)
+                                cardComposer.startReusableNode()
+                                if (cardComposer.inserting) {
+                                    cardComposer.createNode(t1.f_2.a_2.b_4)
                                 } else {
-                                    cardComposer.u()
+                                    cardComposer.useNode()
                                 }
-                                cardComposer.L()
+                                cardComposer.disableReusing()
                                 m0.o2_2.a(cardComposer, rowMeasurePolicy, t1.f_2.a_2.e_4)
                                 m0.o2_2.a(cardComposer, rowDensity, t1.f_2.a_2.d_4)
                                 m0.o2_2.a(cardComposer, rowLayoutDirection, t1.f_2.a_2.f)
                                 val rowUpdater =
                                     androidx.activity.q_2.d(cardComposer, rowViewConfiguration, t1.f_2.a_2.g, cardComposer)
                                 rowMaterializer(rowUpdater, cardComposer, 0)
-                                cardComposer.f(2058660585)
-                                cardComposer.f(-678309503)
+                                cardComposer.startReplaceableGroup(2058660585)
+                                cardComposer.startReplaceableGroup(-678309503)
                                 // The checkbox, title field and delete button each capture this
                                 // row's item. Toggling, editing or removing therefore acts on that
                                 // subtask object, not on a position in the list.
@@ -226,7 +216,7 @@ internal class TaskCreateItem(
                                 val title = item.title
                                 val titleChange = SubTaskTitleUpdater(activity, callbacks, item)
                                 val titleModifier = x.i1_2.p(x.e1_2.a.a(Modifier.y_3, true))
-                                val textStyle = cardComposer.p(k0.z4_2.a_5) as TextStyle
+                                val textStyle = cardComposer.consume(k0.z4_2.a_5) as TextStyle
                                 // Finished subtasks are shown struck through
                                 val decoration =
                                     if (item.done) {

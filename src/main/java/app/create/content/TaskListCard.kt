@@ -1,8 +1,6 @@
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
-import m0.E
-import m0.e
 import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
@@ -20,8 +18,8 @@ internal class TaskListCard(
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 81) == 16 && composer.E()) {
-            composer.e()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             b7.b_2.b(
                 null,
@@ -32,8 +30,8 @@ internal class TaskListCard(
                 0f,
                 null,
                 t.s0_2.w(composer, 758695610, { listComposer: Composer, listChanged: Int ->
-                    if ((listChanged and 11) == 2 && listComposer.E()) {
-                        listComposer.e()
+                    if ((listChanged and 11) == 2 && listComposer.skipping) {
+                        listComposer.skipToGroupEnd()
                     } else {
                         // One icon button per known icon name
                         ze.x_2.H(activity.iconResourceIds.keys).forEach { value ->

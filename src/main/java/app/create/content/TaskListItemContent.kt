@@ -1,20 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
 import app.filter.TaskList
 import d9.c9_2
-import m0.D
-import m0.E
-import m0.J
-import m0.K
-import m0.L
-import m0.N
-import m0.R
-import m0.e
-import m0.f
-import m0.p
-import m0.r
-import m0.u
 import y.a
 import y0.y_3
 import androidx.compose.ui.platform.ViewConfiguration
@@ -27,6 +17,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Editable row for a task list: its icon on the list's background color, then a name field whose
@@ -41,8 +32,8 @@ class TaskListItemContent(
     override fun invoke(it: ColumnScope, composer: Composer, st: Int) {
         // Same skip test as the repeat card: of the bits 0x51, only 0x10 is set in st, and E()
         // also returns true.
-        if ((st and 0x51) == 16 && composer.E()) {
-            composer.e()
+        if ((st and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val columnAlignment = y0.a_2.a_3.m
             val columnArrangement = x.d_2.f
@@ -50,28 +41,28 @@ class TaskListItemContent(
             val columnModifier = modifier.a(root, 1.0f)
 
             // Outer column
-            composer.f(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
-            composer.f(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             // These locals are read once and reused for the icon box below.
             val densityLocal = androidx.compose.ui.platform.u0_2.e_4
-            val density: Density = composer.p(densityLocal)
+            val density: Density = composer.consume(densityLocal)
             val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
-            val layoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val layoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
             val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
-            val viewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            val viewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
             val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
-            if (composer.r()) {
-                composer.R(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.u()
+                composer.useNode()
             }
-            composer.L()
+            composer.disableReusing()
             val setMeasurePolicy = t1.f_2.a_2.e_4
             m0.o2_2.a(composer, columnPolicy, setMeasurePolicy)
             val setDensity = t1.f_2.a_2.d_4
@@ -81,8 +72,8 @@ class TaskListItemContent(
             val setViewConfiguration = t1.f_2.a_2.g
             val columnUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
             columnContent.invoke(columnUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
 
             // Icon box on the list's background color
             val iconBoxModifier = a1.m_2.f(
@@ -93,21 +84,21 @@ class TaskListItemContent(
             // The box background follows iconBackgroundColor(), so changing the list recolors the
             // box without touching the icon resource.
             val iconBoxAlignment = y0.a_2.a_3.e
-            composer.f(733328855)
+            composer.startReplaceableGroup(733328855)
             val boxPolicy = x.g_2.d(iconBoxAlignment, false, composer)
-            composer.f(-1323940314)
-            val boxDensity: Density = composer.p(densityLocal)
-            val boxLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
-            val boxViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
+            composer.startReplaceableGroup(-1323940314)
+            val boxDensity: Density = composer.consume(densityLocal)
+            val boxLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
+            val boxViewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val boxContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(iconBoxModifier)
-            if (composer.N() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.D()
-            if (composer.r()) {
-                composer.R(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.u()
+                composer.useNode()
             }
             val boxUpdater = a8.l0_2.c(
                 composer, composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity,
@@ -115,8 +106,8 @@ class TaskListItemContent(
                 setViewConfiguration, composer
             )
             boxContent.invoke(boxUpdater, composer, 0)
-            composer.f(2058660585)
-            composer.f(-2137368960)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-2137368960)
             // The icon resource is resolved through the application context, not the activity
             // itself.
             val taskList = listItemState.value
@@ -133,11 +124,11 @@ class TaskListItemContent(
             k0.l1_2.a(painter, "列表图标", paddedIconModifier, d1.v_2.l, composer, 3512, 0)
             // Closes the icon box newest first: two J() for its last two f(...) calls, K() for
             // D(), then two J() for its first two.
-            composer.J()
-            composer.J()
-            composer.K()
-            composer.J()
-            composer.J()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             // Name field
             val nameModifier = c9_2.u(root, spacing)

@@ -1,7 +1,5 @@
 package com.welralix.ui.home
 
-import m0.E
-import m0.e
 import androidx.compose.runtime.Composer
 
 /**
@@ -9,11 +7,11 @@ import androidx.compose.runtime.Composer
  */
 class HomeBodyContent(private val activity: NewHomeActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.E()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             // All home state is read from this same activity instance.
             NewHomeActivity.HomeScreen(activity, composer, 8)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

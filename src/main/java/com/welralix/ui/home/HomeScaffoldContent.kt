@@ -4,8 +4,6 @@ import k0.o1_2
 import k0.t3_2
 import t.s0_2
 import x.i1_2
-import m0.E
-import m0.e
 import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,7 +13,7 @@ import androidx.compose.ui.Modifier
  */
 class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.E()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             // The background color is read through the composer on each pass, so it follows the
             // enclosing AppTheme from HomeAnimatedContent.
             t3_2.a(
@@ -32,7 +30,7 @@ class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<Com
                 122
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

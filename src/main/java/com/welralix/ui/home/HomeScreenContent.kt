@@ -11,8 +11,6 @@ import app.create.content.MenuItem
 import t.s0_2
 import x.i1_2
 import java.util.ArrayList
-import m0.E
-import m0.e
 import m0.getValue
 import y0.y_3
 import androidx.compose.runtime.Composable
@@ -30,7 +28,7 @@ import androidx.compose.ui.Modifier
  */
 class HomeScreenContent(private val activity: NewHomeActivity, private val signInLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.E()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             // Assigned before the drawer call below, which reads activity.drawerState rather than
             // a local value.
             activity.drawerState = t1_2.f(DrawerValue.Closed, composer)
@@ -78,7 +76,7 @@ class HomeScreenContent(private val activity: NewHomeActivity, private val signI
                 activity.SignInDialog(composer, 8)
             }
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -6,11 +6,6 @@ import c.f_2
 import screens.SettingScreenRestart
 import t.s0_2
 import app.theme.AppTheme
-import m0.E
-import m0.a
-import m0.e
-import m0.z
-import m0.P
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 
@@ -22,14 +17,14 @@ class SettingActivity : AdActivity() {
     companion object {
         @JvmStatic
         fun SettingScreen(activity: SettingActivity, innerPadding: PaddingValues, composer: Composer, i: Int) {
-            var group = composer.z(-255536317)
-            if ((i and 0x01) != 0 || !group.E()) {
+            var group = composer.startRestartGroup(-255536317)
+            if ((i and 0x01) != 0 || !group.skipping) {
             } else {
-                group.e()
+                group.skipToGroupEnd()
             }
-            var restartScope = group.P()
+            var restartScope = group.endRestartGroup()
             // The restart gets the same activity, padding and flags as this call.
-            if (restartScope != null) restartScope.a(SettingScreenRestart(activity, innerPadding, i))
+            if (restartScope != null) restartScope.updateScope(SettingScreenRestart(activity, innerPadding, i))
         }
     }
 
@@ -37,7 +32,7 @@ class SettingActivity : AdActivity() {
         super.onCreate(bundle)
         f_2.a(this, s0_2.x(46985215, true, object : Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, changed: Int) {
-                if ((changed and 0xB) != 2 || !composer.E()) {
+                if ((changed and 0xB) != 2 || !composer.skipping) {
                     AppTheme(
                         false,
                         s0_2.w(composer, 1997936742, SettingRootContent(this@SettingActivity)) as Function2<Any?, Any?, Unit>,
@@ -46,7 +41,7 @@ class SettingActivity : AdActivity() {
                         1
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
             }
         }))

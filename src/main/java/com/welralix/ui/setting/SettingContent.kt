@@ -2,14 +2,6 @@ package com.welralix.ui.setting
 
 import k0.k1_2
 import screens.SettingComposables
-import m0.B
-import m0.E
-import m0.J
-import m0.O
-import m0.a_2
-import m0.e
-import m0.f
-import m0.g
 import androidx.compose.runtime.Composer
 
 /**
@@ -17,19 +9,19 @@ import androidx.compose.runtime.Composer
  */
 class SettingContent(private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.E()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             // The click handler is remembered and only recreated when the activity changes
-            composer.f(1157296644)
-            val activityChanged = composer.O(activity)
-            var finishAfterTransitionCall = composer.g()
+            composer.startReplaceableGroup(1157296644)
+            val activityChanged = composer.changed(activity)
+            var finishAfterTransitionCall = composer.rememberedValue()
             // A new handler is built both when the activity differs and when nothing has been
             // stored yet.
-            if (activityChanged || finishAfterTransitionCall === Composer.a_2.b) {
+            if (activityChanged || finishAfterTransitionCall === Composer.Empty) {
                 finishAfterTransitionCall = SettingBackHandler(activity)
                 // Stored so later passes reuse this handler instead of building a new one.
-                composer.B(finishAfterTransitionCall)
+                composer.updateRememberedValue(finishAfterTransitionCall)
             }
-            composer.J()
+            composer.endReplaceableGroup()
             k1_2.b(
                 finishAfterTransitionCall as Function0<Unit>,
                 null,
@@ -42,7 +34,7 @@ class SettingContent(private val activity: SettingActivity) : Function2<Composer
                 30
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

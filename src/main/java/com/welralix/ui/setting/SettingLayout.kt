@@ -3,8 +3,6 @@ package com.welralix.ui.setting
 import k0.e5_2
 import screens.SettingComposables
 import t.s0_2
-import m0.E
-import m0.e
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,7 +10,7 @@ import androidx.compose.runtime.Composer
  */
 class SettingLayout(private val state: e5_2, private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.E()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             val snackbarBlock = SettingComposables.title as Any
             // Only this block captures the activity; title and actions are shared values from
             // SettingComposables.
@@ -32,7 +30,7 @@ class SettingLayout(private val state: e5_2, private val activity: SettingActivi
                 50
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -5,8 +5,6 @@ import k0.e5_2
 import k0.l2_2
 import k0.w0_2
 import t.s0_2
-import m0.E
-import m0.e
 import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,7 +14,7 @@ import androidx.compose.ui.Modifier
  */
 class SettingRootContent(private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.E()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             val colorBg = k0.a_2.f(composer)
             // The one state s feeds both the modifier built from its e field and SettingLayout, so
             // both act on one instance.
@@ -38,7 +36,7 @@ class SettingRootContent(private val activity: SettingActivity) : Function2<Comp
                 508
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

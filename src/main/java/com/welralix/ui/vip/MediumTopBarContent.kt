@@ -8,8 +8,6 @@ import k0.k1_2
 import store.ui.StoreUiActions
 
 
-import m0.E
-import m0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.RowScope
@@ -21,7 +19,7 @@ internal class MediumTopBarContent(
     override fun invoke(actionsScope: RowScope, composer: Composer, changed: Int) {
         // Shows the menu icon, which refills the restore list, unless the flags masked by 81 equal
         // 16 and E() is true.
-        if ((changed and 81) != 16 || !composer.E()) {
+        if ((changed and 81) != 16 || !composer.skipping) {
             val onClick = RestoreItemsAction(activity, items)
             k1_2.b(
                 onClick,
@@ -35,7 +33,7 @@ internal class MediumTopBarContent(
                 30
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

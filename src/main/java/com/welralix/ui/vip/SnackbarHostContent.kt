@@ -1,12 +1,10 @@
 package com.welralix.ui.vip
 
-import m0.E
-import m0.e
 import androidx.compose.runtime.Composer
 
 internal class SnackbarHostContent(private val activity: StoreActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) != 2 || !composer.E()) {
+        if ((changed and 11) != 2 || !composer.skipping) {
             // Shows the activity's snackbarHostState unless the flags masked by 11 equal 2 and E()
             // is true.
             k0.d3_2.b(
@@ -18,7 +16,7 @@ internal class SnackbarHostContent(private val activity: StoreActivity) : Functi
                 6
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -10,9 +10,6 @@ import d9.qj2
 
 
 
-import m0.E
-import m0.O
-import m0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,10 +23,10 @@ internal class StoreBodyContent(
         // Only when the paddings bits are still unset: 4 if O(paddings) returned true, 2
         // otherwise.
         if ((dirty and 14) == 0) {
-            dirty = dirty or (if (composer.O(paddings)) 4 else 2)
+            dirty = dirty or (if (composer.changed(paddings)) 4 else 2)
         }
 
-        if ((dirty and 91) != 18 || !composer.E()) {
+        if ((dirty and 91) != 18 || !composer.skipping) {
             // Passes on the paddings bits of dirty and adds 576.
             StoreActivity.StorePage(
                 activity,
@@ -55,7 +52,7 @@ internal class StoreBodyContent(
                 activity.LoadingDialog(composer, 8)
             }
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -12,13 +12,6 @@ import m0.h0_2
 
 import t.s0_2
 
-import m0.B
-import m0.E
-import m0.J
-import m0.a_2
-import m0.e
-import m0.f
-import m0.g
 import y0.y_3
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composer
@@ -27,7 +20,7 @@ import androidx.compose.ui.Modifier
 
 internal class StoreRootContent(private val activity: StoreActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) != 2 || !composer.E()) {
+        if ((changed and 11) != 2 || !composer.skipping) {
             val scaffoldState = d5_2.a.a(k0.a_2.f(composer), composer)
 
             // Must be set before the observer and the body run, since both read sheetState with
@@ -37,15 +30,15 @@ internal class StoreRootContent(private val activity: StoreActivity) : Function2
             h0_2.d(true, { ObserveVipStateCoroutine(activity).invokeSuspend() }, composer)
 
             // Remembered list of the menu sheet's items
-            composer.f(-492369756)
+            composer.startReplaceableGroup(-492369756)
             // The empty slot marker means the first pass. The new list is stored so later passes
             // reuse it.
-            var items = composer.g()
-            if (items == Composer.a_2.b) {
+            var items = composer.rememberedValue()
+            if (items == Composer.Empty) {
                 items = SnapshotStateList<MenuItem>()
-                composer.B(items)
+                composer.updateRememberedValue(items)
             }
-            composer.J()
+            composer.endReplaceableGroup()
             @Suppress("UNCHECKED_CAST")
             val typedItems = items as SnapshotStateList<MenuItem>
 
@@ -67,7 +60,7 @@ internal class StoreRootContent(private val activity: StoreActivity) : Function2
                 500
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -9,8 +9,6 @@ import store.ui.StoreUiActions
 
 import t.s0_2
 
-import m0.E
-import m0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -20,7 +18,7 @@ internal class StoreScreenContent(
     private val items: SnapshotStateList<MenuItem>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) != 2 || !composer.E()) {
+        if ((changed and 11) != 2 || !composer.skipping) {
             // Top bar from the title, the back icon content and the menu action content, sharing
             // the scaffold state. Each content lambda has its own fixed integer key.
             k0.a_2.b(
@@ -36,7 +34,7 @@ internal class StoreScreenContent(
                 50
             )
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 }
