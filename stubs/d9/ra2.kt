@@ -1,11 +1,10 @@
 // Bridge: the shrunk name d9.ra2 is Firestore's KTX file class: a(Firebase) is Firebase.firestore. The
 // extensions are the shrunk members of the (stand-in) Firestore classes that the decompiled code calls on them:
-// FirebaseFirestore a = collection, b = document; Query g = whereEqualTo, a = addSnapshotListener (for the
-// shrunk listener form, firestore.EventListener); DocumentReference g = update(field, value).
+// FirebaseFirestore b = document; Query a = addSnapshotListener (for the shrunk listener form,
+// firestore.EventListener); DocumentReference g = update(field, value).
 package d9
 
 import com.google.android.gms.tasks.Task
-import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -20,11 +19,7 @@ object ra2 {
     fun a(firebase: hd.a_2): FirebaseFirestore = Firebase.firestore
 }
 
-fun FirebaseFirestore.a(collectionPath: String): CollectionReference = collection(collectionPath)
-
 fun FirebaseFirestore.b(documentPath: String): DocumentReference = document(documentPath)
-
-fun Query.g(field: String, value: Any?): Query = whereEqualTo(field, value)
 
 fun Query.a(listener: ShrunkEventListener<in ShrunkQuerySnapshot>): ListenerRegistration =
     addSnapshotListener { snapshot, error -> listener.onEvent(snapshot?.let { ShrunkQuerySnapshot(it) }, error) }

@@ -1,18 +1,12 @@
-// Bridge: the shrunk name k0.s0_2 is material3's DrawerState: a() = close(), b() = currentValue, and field a its
-// swipe state, seen here through DrawerState's public API with the two values as offsets (Closed 0, Open 1):
-// h = the animation target (the target value), e = current offset, d() = anchors, e() = current value,
-// m = thresholds, c(value, spec) = animateTo.
+// Bridge: the shrunk member a of material3's DrawerState is its swipe state, seen here through DrawerState's
+// public API with the two values as offsets (Closed 0, Open 1): h = the animation target (the target value),
+// e = current offset, d() = anchors, e() = current value, m = thresholds, c(value, spec) = animateTo.
 package k0
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.State
-
-
-suspend fun DrawerState.a() = close()
-
-fun DrawerState.b(): DrawerValue = currentValue
 
 val DrawerState.a: s0_2Swipe
     get() = s0_2Swipe(this)

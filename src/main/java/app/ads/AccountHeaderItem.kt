@@ -36,8 +36,6 @@ import com.hg.todolist.R
 
 import app.filter.UserInfoInClient
 import k0.u
-import k0.n
-import k0.o
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -127,7 +125,7 @@ internal class AccountHeaderItem(
                         }
                         Text(
                             text = textName,
-                            style = MaterialTheme.typography.n,
+                            style = MaterialTheme.typography.labelMedium,
                         )
                         // The second line appears only when Q() is non-empty. Both null and an
                         // empty string omit it.
@@ -136,14 +134,14 @@ internal class AccountHeaderItem(
                                 modifier = Modifier
                                     .fillMaxWidth(),
                                 text = currentUserState.value!!.Q()!!,
-                                style = MaterialTheme.typography.o
+                                style = MaterialTheme.typography.labelSmall
                             )
                         }
                     }
                 } else {
                     Text(
                         text = stringResource(R.string.no_login),
-                        style = MaterialTheme.typography.n,
+                        style = MaterialTheme.typography.labelMedium,
                         modifier = Modifier
                             .padding(8.dp, 0.dp, 0.dp, 0.dp)
                             .fillMaxWidth()

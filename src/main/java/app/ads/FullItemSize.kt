@@ -1,16 +1,15 @@
 package app.ads
 
 import kotlin.jvm.internal.Lambda
-import z.a
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 object FullItemSize : Lambda<GridItemSpan>(1), Function1<LazyGridItemSpanScope, GridItemSpan> {
 
     /**
-     * Passes item.a() through unscaled, the same as SingleItemSize.
+     * Passes item.maxLineSpan through unscaled, the same as SingleItemSize.
      */
     override fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(item.a())
+        return GridItemSpan(item.maxLineSpan)
     }
 }

@@ -3,7 +3,6 @@ package app.ads
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
-import y0.y_3
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.Composer
@@ -20,7 +19,7 @@ class HomeActivityFabContent(
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val fullWidth = x.i1_2.h(Modifier.y_3)
+            val fullWidth = x.i1_2.h(Modifier)
             val padding = 8f
             // The same padding value is passed for both padding arguments.
             activity.ActionCard(c9_2.v(fullWidth, padding, padding), launcher, composer, 582)

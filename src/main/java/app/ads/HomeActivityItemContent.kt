@@ -3,7 +3,6 @@ package app.ads
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -17,7 +16,7 @@ class HomeActivityItemContent(
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val fullWidth = x.i1_2.h(Modifier.y_3)
+            val fullWidth = x.i1_2.h(Modifier)
             val headerModifier = x.i1_2.i(fullWidth, 32f)
             // The same value is passed for both padding arguments.
             val padding = 8f

@@ -3,8 +3,6 @@ package app.ads
 import com.hg.todolist.R
 import d9.c9_2
 import k0.z4_2
-import y0.y_3
-import k0.m
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -210,7 +208,7 @@ object HomeComposables {
     val vipHeaderIcon: ComposableLambda =
         t.s0_2.x(341508746, false) { scope: AnimatedVisibilityScope, composer: Composer, changed: Int ->
             k0.l1_2.a(
-                t.q_2.n(R.drawable.ic_vip_4_header, composer), "", x.i1_2.m(Modifier.y_3, 64f, 64f)
+                t.q_2.n(R.drawable.ic_vip_4_header, composer), "", x.i1_2.m(Modifier, 64f, 64f)
                 , d1.v_2.j
                 , composer, 3512, 0
             )
@@ -249,7 +247,7 @@ object HomeComposables {
                     0,
                     0,
                     null,
-                    k0.o1_2.a.b(composer).m,
+                    k0.o1_2.a.b(composer).labelLarge,
                     composer,
                     0,
                     0,
@@ -297,7 +295,7 @@ object HomeComposables {
                     0,
                     0,
                     null,
-                    k0.o1_2.a.b(composer).m,
+                    k0.o1_2.a.b(composer).labelLarge,
                     composer,
                     0,
                     0,

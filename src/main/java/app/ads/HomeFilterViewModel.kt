@@ -5,11 +5,10 @@ import app.filter.FilterTypes
 import app.filter.TaskList
 import app.core.GlobalData
 import com.hg.todolist.R
-import androidx.lifecycle.k
 
 internal class HomeFilterViewModel : ViewModel() {
     val visible = MainThreadLiveData<Boolean>().apply {
-        k(true)
+        setValue(true)
     }
 
     val filters = Array<TaskList>(4) {

@@ -3,7 +3,6 @@ package app.ads
 import app.filter.TaskList
 import com.welralix.ui.home.NewHomeActivity
 import d9.c9_2
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -32,7 +31,7 @@ class HomeItemContent(
             val item = items[index] as TaskList
             if ((((dirty and 0x70) or (dirty and 0xe)) and 0x281) == 128 && composer.skipping) composer.skipToGroupEnd() else {
                 val itemModifier =
-                    u.r_2.d(c9_2.v(x.i1_2.i(Modifier.y_3, 100f), 8f, 8f), false, TaskListClickAction(activity, item), 7)
+                    u.r_2.d(c9_2.v(x.i1_2.i(Modifier, 100f), 8f, 8f), false, TaskListClickAction(activity, item), 7)
                 // counterInfo.value must hold a CounterInfo, or the cast throws.
                 NewHomeActivity.TaskListItem(
                     activity,

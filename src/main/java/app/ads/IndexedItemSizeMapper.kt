@@ -1,7 +1,6 @@
 package app.ads
 
 import kotlin.jvm.internal.Lambda
-import z.a
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
@@ -12,7 +11,7 @@ class IndexedItemSizeMapper(
 
     override fun invoke(state: LazyGridItemSpanScope, index: Int): GridItemSpan {
         // An index outside items throws; a delegate result that is not GridItemSpan fails the cast.
-        val size = (delegate.invoke(state, index, items[index]) as GridItemSpan).a
+        val size = (delegate.invoke(state, index, items[index]) as GridItemSpan).currentLineSpan
         return GridItemSpan(size)
     }
 }

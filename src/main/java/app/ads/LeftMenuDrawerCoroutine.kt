@@ -9,6 +9,6 @@ import k0.a
  * Awaits a() on the drawer, then runs the entry action.
  */
 internal suspend fun leftMenuDrawer(drawerStateHolder: DrawerState, activity: NewHomeActivity) {
-    drawerStateHolder.a()
+    drawerStateHolder.close()
     activity.runEntryAction(EntryAction(activity, "侧边栏"))
 }

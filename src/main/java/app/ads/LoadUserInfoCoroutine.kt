@@ -14,7 +14,6 @@ import app.filter.TaskList
 import app.filter.UserInfoInClient
 
 import kotlin.coroutines.resume
-import androidx.lifecycle.k
 
 /**
  * 加载用户信息

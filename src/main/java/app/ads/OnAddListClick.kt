@@ -6,7 +6,6 @@ import com.welralix.ui.home.NewHomeActivity
 import adtracking.AnalyticsEvents
 import app.core.GlobalData
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.d
 
 class OnAddListClick(
     val activity: NewHomeActivity

@@ -2,7 +2,6 @@ package app.ads
 
 import app.filter.TaskList
 import app.filter.UserInfoInClient
-import com.google.firebase.firestore.e
 import u9.c
 import kotlin.coroutines.resume
 import com.google.firebase.firestore.DocumentReference
@@ -33,7 +32,7 @@ class ProfileLoader<TResult>(
                 )
                 // No resume here; ProfileSaveListener resumes the continuation once the save
                 // completes.
-                firestore.e(userInfo).c(ProfileSaveListener(continuation, userInfo))
+                firestore.set(userInfo).c(ProfileSaveListener(continuation, userInfo))
             } else {
                 continuation.resume(existingUser)
             }

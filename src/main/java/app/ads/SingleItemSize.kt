@@ -1,16 +1,15 @@
 package app.ads
 
 import kotlin.jvm.internal.Lambda
-import z.a
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 object SingleItemSize : Lambda<GridItemSpan>(1), Function1<LazyGridItemSpanScope, GridItemSpan> {
 
     /**
-     * Passes item.a() through unscaled, unlike the halving HalfIndexedItemSize.
+     * Passes item.maxLineSpan through unscaled, unlike the halving HalfIndexedItemSize.
      */
     override fun invoke(item: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(item.a())
+        return GridItemSpan(item.maxLineSpan)
     }
 }

@@ -1,5 +1,4 @@
 package app.ads
-import z.a
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
@@ -13,7 +12,7 @@ class SpanSizeLambda(
      */
     override fun invoke(scope: LazyGridItemSpanScope, item: Int): GridItemSpan {
         return GridItemSpan(
-            (itemContent(scope, item, items[item]) as GridItemSpan).a
+            (itemContent(scope, item, items[item]) as GridItemSpan).currentLineSpan
         )
     }
 }

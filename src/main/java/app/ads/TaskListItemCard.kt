@@ -11,9 +11,6 @@ import k0.z4_2
 import kotlin.jvm.internal.Lambda
 import m0.o2_2
 import x.a
-import y0.y_3
-import k0.e
-import k0.n
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -34,7 +31,7 @@ class TaskListItemCard(
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val emptyModifier = Modifier.y_3
+            val emptyModifier = Modifier
             val rowModifier = x.i1_2.q(emptyModifier, null, 3)
             val verticalAlignment = y0.a_2.a_3.j
             // The activity itself serves as the Context for resolving the icon.
@@ -134,7 +131,7 @@ class TaskListItemCard(
             val name = taskList.getName()
             val textAlign = k2.h_2.g
             val theme = k0.o1_2.a
-            val nameStyle = theme.b(composer).e
+            val nameStyle = theme.b(composer).headlineMedium
             val ellipsis = k2.o_2.c
             z4_2.b(
                 name, rowScope.a(emptyModifier, true), 0L, 0L, null, null, null, 0L, null, k2.h_2(textAlign),
@@ -148,7 +145,7 @@ class TaskListItemCard(
             if (countText.toInt() > 0) {
                 val text = countText.toString()
                 val countAlign = k2.h_2.h
-                val countStyle = theme.b(composer).n
+                val countStyle = theme.b(composer).labelMedium
                 z4_2.b(
                     text, c9_2.y(emptyModifier, 16f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null,
                     k2.h_2(countAlign), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 65020

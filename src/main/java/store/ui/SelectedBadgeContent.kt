@@ -8,10 +8,6 @@ import k0.o1_2
 import k0.z4_2
 import kotlin.jvm.internal.Lambda
 import x.i1_2
-import y0.y_3
-import k0.h
-import k0.g
-import k0.o
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -58,7 +54,7 @@ class SelectedBadgeContent(
             // paired whichever branch runs.
             if (selected) {
                 g.startReplaceableGroup(-1302980303)
-                val modifier = scope.a(Modifier.y_3, LeadingIconRef, SelectedIconConstraints)
+                val modifier = scope.a(Modifier, LeadingIconRef, SelectedIconConstraints)
                 val sizedModifier = i1_2.l(modifier, 24.0f)
                 // The icon is cached in ty2.d, so the path below is built only on the first
                 // selected render and reused afterwards.
@@ -93,11 +89,11 @@ class SelectedBadgeContent(
                 g.endReplaceableGroup()
             } else {
                 g.startReplaceableGroup(-1302979845)
-                val modifier = scope.a(Modifier.y_3, LeadingIconRef, UnselectedIconConstraints)
+                val modifier = scope.a(Modifier, LeadingIconRef, UnselectedIconConstraints)
                 androidx.activity.s_2.h(i1_2.l(modifier, 24.0f), g, 0)
                 g.endReplaceableGroup()
             }
-            val baseModifier = Modifier.y_3
+            val baseModifier = Modifier
             // The title constraints are rebuilt only when LeadingIconRef changed or the slot still
             // holds the empty marker; otherwise the stored lambda is reused.
             g.startReplaceableGroup(1157296644)
@@ -112,7 +108,7 @@ class SelectedBadgeContent(
             // subtitle; reordering breaks that chain.
             val modifier = scope.a(baseModifier, TitleRef, titleConstraints as (Any?) -> Unit)
             val theme = o1_2.a
-            val titleStyle = theme.b(g).h
+            val titleStyle = theme.b(g).titleMedium
             z4_2.b(
                 title,
                 modifier, 0L, 0L, null, null,
@@ -129,7 +125,7 @@ class SelectedBadgeContent(
             }
             g.endReplaceableGroup()
             val modifier2 = scope.a(baseModifier, SubtitleRef, subtitleConstraints as (Any?) -> Unit)
-            val subtitleStyle = theme.b(g).g
+            val subtitleStyle = theme.b(g).titleLarge
             val subtitleWeight = e2.z_2.I
             val subtitleColor = theme.a(g).t()
             z4_2.b(
@@ -151,7 +147,7 @@ class SelectedBadgeContent(
             // Only the price gets a text decoration; subtitle and price share the color from
             // theme.a(g).t().
             val priceDecoration = k2.i_2.e
-            val priceStyle = theme.b(g).o
+            val priceStyle = theme.b(g).labelSmall
             val priceColor = theme.a(g).t()
             z4_2.b(
                 price,

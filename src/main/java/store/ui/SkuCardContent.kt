@@ -5,7 +5,6 @@ import d9.c9_2
 import kotlin.jvm.internal.Lambda
 import t.s0_2
 import x.i1_2
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
@@ -25,7 +24,7 @@ class SkuCardContent(
         if ((ign and 0x51) == 16 && g.skipping) {
             g.skipToGroupEnd()
         } else {
-            val modifier = i1_2.q(Modifier.y_3, null, 3)
+            val modifier = i1_2.q(Modifier, null, 3)
             val modifier2 = c9_2.u(modifier, 12.0f)
             // This group is closed by the g.endReplaceableGroup() at the end; the inner group opened below closes
             // right after the pair is read.

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda
 import m0.o2_2
 import x.i1_2
 import x.b
-import y0.y_3
-import t0.X
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -34,7 +32,7 @@ class StoreAnimatedContent(
         g: Composer, ign: Int
     ) {
         val modifier = c9_2.t(
-            Modifier.y_3, columnScope
+            Modifier, columnScope
         )
         val skuList = items
         // Groups open in order f, f, D, f, f and close at the end in reverse: J, J, K, J, J.
@@ -86,7 +84,7 @@ class StoreAnimatedContent(
         val viewConfiguration_2 = androidx.activity.q_2.d(
             g, viewConfiguration, t1.f_2.a_2.g, g
         )
-        (modifier_2 as ComposableLambda).X(
+        (modifier_2 as ComposableLambda).invoke(
             viewConfiguration_2,
             g, 0
         )
@@ -96,17 +94,17 @@ class StoreAnimatedContent(
         // Items are passed to SkuRowBuilder in the order given; no sorting happens here.
         y.e_2.b(
             c9_2.x(
-                Modifier.y_3, 0.0f, 0.0f,
+                Modifier, 0.0f, 0.0f,
                 16.0f, 0.0f
             ), null, null, false,
             null, null, null, false, SkuRowBuilder(skuList, activity), g, 6, 0xfe
         )
         androidx.activity.s_2.h(
-            i1_2.i(i1_2.h(Modifier.y_3), 16.0f), g, 6
+            i1_2.i(i1_2.h(Modifier), 16.0f), g, 6
         )
         y.e_2.a(
             c9_2.v(
-                composable.b(Modifier.y_3),
+                composable.b(Modifier),
                 8.0f, 0.0f
             ), null, null, false, null, null, null,
             false, StoreListBuilder(activity), g, 0, 0xfe

@@ -4,7 +4,6 @@ import app.filter.Task
 import d9.c9_2
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Lambda
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -25,7 +24,7 @@ class AnimatedCalendarContent(
 		composer: Composer,
 		i: Int,
 	) = k0.u_2.a(
-		c9_2.x(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 8f, 0f, 8f, 8f),
+		c9_2.x(x.i1_2.p(x.i1_2.h(Modifier)), 8f, 0f, 8f, 8f),
 		null,
 		null,
 		null,

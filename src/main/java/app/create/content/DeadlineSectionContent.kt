@@ -9,8 +9,6 @@ import k0.g4_2
 import k0.z4_2
 import kotlin.jvm.internal.Lambda
 import x.a
-import y0.y_3
-import k0.h
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -39,7 +37,7 @@ class DeadlineSectionContent(
 		// matched by thirteen J and three K calls further down. Keep these counts in step when
 		// adding or removing a layout.
 		if (changed and 0x51 != 0x10 || !composer.skipping) {
-			val itemModifier = x.i1_2.p(i.d_2.a(columnScope, Modifier.y_3, 0.0f, 1, null))
+			val itemModifier = x.i1_2.p(i.d_2.a(columnScope, Modifier, 0.0f, 1, null))
 			val nodeFactory = t1.f_2.a_2.b_4
 
 			// Outer column holding the deadline row
@@ -65,7 +63,7 @@ class DeadlineSectionContent(
 			composer.startReplaceableGroup(-1163856341)
 
 			// Row: title and chips on the left, switch on the right
-			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, Modifier.y_3, 0.0f, 1, null)), spacing, 4f)
+			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, Modifier, 0.0f, 1, null)), spacing, 4f)
 			composer.startReplaceableGroup(693286680)
 			val rowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, composer)
 			composer.startReplaceableGroup(-1323940314)
@@ -85,7 +83,7 @@ class DeadlineSectionContent(
 			composer.startReplaceableGroup(-678309503)
 
 			// Weighted column with the title and the deadline chips
-			val textColumnModifier = x.e1_2.a.a(Modifier.y_3, true)
+			val textColumnModifier = x.e1_2.a.a(Modifier, true)
 			composer.startReplaceableGroup(-483455358)
 			val textColumnPolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
 			composer.startReplaceableGroup(-1323940314)
@@ -108,7 +106,7 @@ class DeadlineSectionContent(
 				null, 0L, 0L, null, null, null, 0L, null,
 				k2.h_2(k2.h_2.g),
 				0L, 0, false, 0, 0, null,
-				k0.o1_2.a.b(composer).h,
+				k0.o1_2.a.b(composer).titleMedium,
 				composer, 0, 0, 65022,
 			)
 			composer.startReplaceableGroup(-1962041083)
@@ -124,7 +122,7 @@ class DeadlineSectionContent(
 				val chipRowDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
 				val chipRowLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
 				val chipRowViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
-				val chipRowContent = r1.r_2.b(Modifier.y_3)
+				val chipRowContent = r1.r_2.b(Modifier)
 				if (composer.applier !is Applier<*>) a0.d0_2.w()
 				composer.startReusableNode()
 				if (composer.inserting) composer.createNode(nodeFactory) else composer.useNode()
@@ -150,7 +148,7 @@ class DeadlineSectionContent(
 					null, null, null, null, null, null, null,
 					composer, 48, 0, 2036,
 				)
-				val timeChipModifier = c9_2.y(Modifier.y_3, 4f, 0.0f, 0.0f, 0.0f, 14)
+				val timeChipModifier = c9_2.y(Modifier, 4f, 0.0f, 0.0f, 0.0f, 14)
 				k0.c0_2.c(
 					TimePickerLauncher(activity, viewModel),
 					t.s0_2.w(
@@ -171,7 +169,7 @@ class DeadlineSectionContent(
 			composer.endNode()
 			composer.endReplaceableGroup()
 			composer.endReplaceableGroup()
-			val toggleModifier = c9_2.y(Modifier.y_3, 16f, 0.0f, 0.0f, 0.0f, 14)
+			val toggleModifier = c9_2.y(Modifier, 16f, 0.0f, 0.0f, 0.0f, 14)
 			// The switch is on whenever a deadline is set. Toggling goes through
 			// DeadlineToggleHandler, which clears the deadline fields or stamps today's date.
 			g4_2.a(

@@ -4,8 +4,6 @@ import com.welralix.ui.create.TaskCreateActivity
 import java.util.Date
 import util.DateUtils
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.k
-import androidx.lifecycle.d
 
 class DeadlineToggleHandler(
 	val viewModel: NotificationViewModel,

@@ -2,7 +2,6 @@ package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
 import kotlin.jvm.internal.Lambda
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
@@ -14,7 +13,7 @@ import androidx.compose.ui.Modifier
 class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 	override fun invoke(columnScope: ColumnScope, composer: Composer, i: Int) {
 		if (i and 0x51 != 0x10 || !composer.skipping) {
-			val modifier = x.i1_2.h(Modifier.y_3)
+			val modifier = x.i1_2.h(Modifier)
 			val contentPadding = x.x0_2(4f, 4f, 4f, 4f)
 			z.g_2.a(
 				z.c_2.a_2(1),

@@ -3,7 +3,6 @@ package app.create.content
 import com.welralix.ui.create.TaskListCreateActivity
 import d9.c9_2
 import kotlin.jvm.internal.Lambda
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -14,7 +13,7 @@ class ListItemContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Fu
 		// Same flag check as the other content lambdas, and the card body is ElevatedCardContent
 		// for the same activity.
 		if (i and 0x51 != 0x10 || !composer.skipping) k0.u_2.b(
-			c9_2.v(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 16f, 4f),
+			c9_2.v(x.i1_2.p(x.i1_2.h(Modifier)), 16f, 4f),
 			null,
 			null,
 			null,

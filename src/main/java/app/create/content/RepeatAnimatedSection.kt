@@ -3,7 +3,6 @@ package app.create.content
 import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
 import d9.c9_2
-import y0.y_3
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -28,7 +27,7 @@ class RepeatAnimatedSection(
     @JvmField val repeatSheetState: ModalBottomSheetState,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(face: AnimatedVisibilityScope, composer: Composer, st: Int) {
-        val cardModifier = x.i1_2.p(x.i1_2.h(Modifier.y_3))
+        val cardModifier = x.i1_2.p(x.i1_2.h(Modifier))
         // The card is clickable only while repeating is on
         k0.u_2.b(
             u.r_2.d(

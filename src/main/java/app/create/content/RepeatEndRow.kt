@@ -24,9 +24,6 @@ import app.filter.RepeatInfo
 import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
-import g0.n
-import k0.h
-import k0.i
 import k0.t
 import d1.e
 import k2.g
@@ -54,7 +51,7 @@ internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, ho
             .padding(horizontal = horizontalPadding.dp, vertical = 16.dp)
             .clickable(
                 enabled = visible,
-                onClick = { activity.scope!!.launch { repository.n() } }
+                onClick = { activity.scope!!.launch { repository.show() } }
             ),
         verticalAlignment = Alignment.j
     ) {
@@ -63,7 +60,7 @@ internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, ho
             text = stringResource(R.string.task_repeat_end),
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.g,
-            style = MaterialTheme.typography.h
+            style = MaterialTheme.typography.titleMedium
         )
 
         // Reading the state here recomposes the row when the task changes.
@@ -74,7 +71,7 @@ internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, ho
             Text(
                 text = repeatInfo.deadline4Display(),
                 color = MaterialTheme.colorScheme.t(),
-                style = MaterialTheme.typography.i
+                style = MaterialTheme.typography.titleSmall
             )
         }
 

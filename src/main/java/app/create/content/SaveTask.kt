@@ -1,11 +1,10 @@
 package app.create.content
 
-import g0.n
 import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Does nothing besides calling n(); any exception from it reaches the caller.
  */
 internal suspend fun saveTask(viewModel: ModalBottomSheetState) {
-    viewModel.n()
+    viewModel.show()
 }

@@ -2,7 +2,6 @@ package app.create.content
 
 import app.theme.AppFontFamily
 import com.hg.todolist.R
-import k0.h
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -38,7 +37,7 @@ internal object TaskCreateComposables {
                 k0.z4_2.b(
                     d9.c9_2.z(R.string.task_title, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    k0.o1_2.a.b(composer).h,
+                    k0.o1_2.a.b(composer).titleMedium,
                     composer, 0, 0, 65534,
                 )
             }
@@ -50,7 +49,7 @@ internal object TaskCreateComposables {
                 composer.skipToGroupEnd()
             } else {
                 val text = d9.c9_2.z(R.string.task_note, composer)
-                val style = k0.o1_2.a.b(composer).h
+                val style = k0.o1_2.a.b(composer).titleMedium
                 // The last mask is 65470, which is titleLabel's 65534 minus 64. That clears bit 6,
                 // the slot where AppFontFamily replaces the null that titleLabel passes.
                 k0.z4_2.b(

@@ -8,9 +8,6 @@ import d9.c9_2
 import k0.g4_2
 import k0.z4_2
 import x.a
-import y0.y_3
-import k0.h
-import k0.i
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.unit.Density
@@ -50,7 +47,7 @@ class TaskCreateContent(
         } else {
             val columnAlignment = y0.a_2.a_3.m
             val columnArrangement = x.d_2.f
-            val root = Modifier.y_3
+            val root = Modifier
             val columnModifier = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
 
             // Outer column
@@ -159,7 +156,7 @@ class TaskCreateContent(
             val theme = k0.o1_2.a
             z4_2.b(
                 title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
-                theme.b(composer).h, composer, 0, 0, 65022
+                theme.b(composer).titleMedium, composer, 0, 0, 65022
             )
             composer.startReplaceableGroup(-225026223)
             if (taskState.value.repeatInfo != null) {
@@ -168,7 +165,7 @@ class TaskCreateContent(
                 val repeatInfo = taskState.value.repeatInfo!!
                 z4_2.b(
                     repeatInfo.title4Display(), null, 0L, 0L, null, null, null, 0L, null, k2.h_2(textAlign), 0L, 0,
-                    false, 0, 0, null, theme.b(composer).i, composer, 0, 0, 65022
+                    false, 0, 0, null, theme.b(composer).titleSmall, composer, 0, 0, 65022
                 )
             }
             // Closes what the title column opened, newest first: J() three times for its last

@@ -7,8 +7,6 @@ import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 import z1.a
 import x.a
-import y0.y_3
-import k0.h
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -52,7 +50,7 @@ internal class TaskCreateItem(
             composer.skipToGroupEnd()
         } else {
             k0.u_2.b(
-                d9.c9_2.v(x.i1_2.p(x.i1_2.h(Modifier.y_3)), 16f, 8f),
+                d9.c9_2.v(x.i1_2.p(x.i1_2.h(Modifier)), 16f, 8f),
                 null,
                 null,
                 null,
@@ -62,7 +60,7 @@ internal class TaskCreateItem(
                     } else {
                         // Header row: subtask title and the add button
                         val headerModifier =
-                            d9.c9_2.x(i.d_2.a(value, Modifier.y_3, 0f, 1, null), padding, 8f, 16f, 8f)
+                            d9.c9_2.x(i.d_2.a(value, Modifier, 0f, 1, null), padding, 8f, 16f, 8f)
                         // Header padding is the given padding at the start, then a fixed 8, 16 and
                         // 8. With padding 16 that gives 16, 8, 16, 8.
                         cardComposer.startReplaceableGroup(693286680)
@@ -98,9 +96,9 @@ internal class TaskCreateItem(
                         // two non-default slots here: the weighted modifier and the k2.h_2 value.
                         k0.z4_2.b(
                             d9.c9_2.z(R.string.task_subtask_title, cardComposer),
-                            x.e1_2.a.a(Modifier.y_3, true),
+                            x.e1_2.a.a(Modifier, true),
                             0L, 0L, null, null, null, 0L, null, k2.h_2(k2.h_2.g), 0L, 0, false, 0, 0, null,
-                            k0.o1_2.a.b(cardComposer).h,
+                            k0.o1_2.a.b(cardComposer).titleMedium,
                             cardComposer, 0, 0, 65020,
                         )
                         // The add button is built from activity and callbacks alone, with no
@@ -125,7 +123,7 @@ internal class TaskCreateItem(
                             val columnModifier =
                                 x.i1_2.p(
                                     d9.c9_2.x(
-                                        i.d_2.a(value, Modifier.y_3, 0f, 1, null),
+                                        i.d_2.a(value, Modifier, 0f, 1, null),
                                         listPadding, 0f, listPadding, 8f,
                                     ),
                                 )
@@ -168,7 +166,7 @@ internal class TaskCreateItem(
                                 // Row: done checkbox, editable title and delete button
                                 val rowModifier =
                                     d9.c9_2.y(
-                                        x.i1_2.p(i.d_2.a(value, Modifier.y_3, 0f, 1, null)),
+                                        x.i1_2.p(i.d_2.a(value, Modifier, 0f, 1, null)),
                                         padding, 0f, 4f + padding, 8f, 2,
                                     )
                                 // Row padding is the given padding at the start and 4f + padding
@@ -215,7 +213,7 @@ internal class TaskCreateItem(
                                 )
                                 val title = item.title
                                 val titleChange = SubTaskTitleUpdater(activity, callbacks, item)
-                                val titleModifier = x.i1_2.p(x.e1_2.a.a(Modifier.y_3, true))
+                                val titleModifier = x.i1_2.p(x.e1_2.a.a(Modifier, true))
                                 val textStyle = cardComposer.consume(k0.z4_2.a_5) as TextStyle
                                 // Finished subtasks are shown struck through
                                 val decoration =

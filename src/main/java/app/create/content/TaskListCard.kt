@@ -1,7 +1,6 @@
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
@@ -36,7 +35,7 @@ internal class TaskListCard(
                         // One icon button per known icon name
                         ze.x_2.H(activity.iconResourceIds.keys).forEach { value ->
                             val iconResId = activity.iconResourceIds[value]!!
-                            val modifier = x.i1_2.q(Modifier.y_3, null, 3)
+                            val modifier = x.i1_2.q(Modifier, null, 3)
                             val color = d1.v_2.l
                             // The same colour is passed to all four colour arguments, so every
                             // slot of colors holds d1.v_2.l.

@@ -6,7 +6,6 @@ import com.welralix.ui.create.TaskListCreateActivity
 import app.filter.TaskList
 import d9.c9_2
 import y.a
-import y0.y_3
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -37,7 +36,7 @@ class TaskListItemContent(
         } else {
             val columnAlignment = y0.a_2.a_3.m
             val columnArrangement = x.d_2.f
-            val root = Modifier.y_3
+            val root = Modifier
             val columnModifier = modifier.a(root, 1.0f)
 
             // Outer column

@@ -3,7 +3,6 @@ package app.create.content
 import app.filter.TaskList
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
-import g0.m
 import androidx.compose.material.ModalBottomSheetState
 
 internal class TaskListMenuClickHandler constructor(private val activity: TaskCreateActivity, private val viewModel: TaskCreateViewModel, private val repository: ModalBottomSheetState) : (MenuItem) -> Unit {
@@ -15,7 +14,7 @@ internal class TaskListMenuClickHandler constructor(private val activity: TaskCr
                 viewModel.taskHolder.value = it
             }
             // Runs only after the holder's uid points at the chosen list.
-            repository.m()
+            repository.hide()
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
-import androidx.lifecycle.k
-import androidx.lifecycle.d
 
 class TaskListNameChangeHandler(
     @JvmField val activity: TaskListCreateActivity,
@@ -11,9 +9,9 @@ class TaskListNameChangeHandler(
         // Input of 50 or more characters is dropped and the old name stays. Otherwise a list must
         // already be held, or the !! below throws.
         if (text.length < 50) {
-            val taskList = activity.taskListState.d();
+            val taskList = activity.taskListState.value;
             val renamed = taskList?.copy(name = text);
-            activity.taskListState.k(renamed!!);
+            activity.taskListState.setValue(renamed!!);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
 import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.k
-import androidx.lifecycle.d
 
 class TaskListNameUpdater(
 	val activity: TaskListCreateActivity,
@@ -12,7 +10,7 @@ class TaskListNameUpdater(
 	/**
 	 * Throws if taskListState holds no value, because the null copy is forced with !!.
 	 */
-	override fun invoke() = activity.taskListState.k(
-		activity.taskListState.d()?.copy(iconName = name)!!
+	override fun invoke() = activity.taskListState.setValue(
+		activity.taskListState.value?.copy(iconName = name)!!
 	)
 }

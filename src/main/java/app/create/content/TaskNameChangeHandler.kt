@@ -2,7 +2,6 @@ package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
 import app.filter.Task
-import androidx.lifecycle.k
 import androidx.compose.runtime.State
 
 class TaskNameChangeHandler(

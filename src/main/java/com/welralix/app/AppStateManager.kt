@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull as withContext
 import java.lang.ref.WeakReference
 import uf.m0_2
-import androidx.lifecycle.I
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -49,7 +48,7 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
 
         // Loads only when the most recently resumed activity is an AdActivity.
         if (activity is AdActivity) {
-            d0_2.r(ProcessLifecycleOwner.I).launch(m0_2.c) { loadAppOpenAd() }
+            d0_2.r(ProcessLifecycleOwner.get()).launch(m0_2.c) { loadAppOpenAd() }
         }
     }
 

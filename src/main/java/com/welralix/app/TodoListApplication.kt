@@ -9,9 +9,6 @@ import app.core.GlobalData
 import java.util.LinkedHashMap
 import kb.d_2
 import z8.m_2
-import androidx.lifecycle.I
-import androidx.lifecycle.F
-import androidx.lifecycle.a
 import androidx.lifecycle.ProcessLifecycleOwner
 
 class TodoListApplication : Application() {
@@ -23,8 +20,8 @@ class TodoListApplication : Application() {
 
         // All setup here runs only when m_2.a() equals the package name; d_2.h below always runs.
         if (m_2.a() == packageName) {
-            val processLifecycleOwner = ProcessLifecycleOwner.I
-            processLifecycleOwner.F.a(appStateManager)
+            val processLifecycleOwner = ProcessLifecycleOwner.get()
+            processLifecycleOwner.lifecycle.addObserver(appStateManager)
 
             // Needed so currentActivity is set on each resume before the ad logic reads it.
             registerActivityLifecycleCallbacks(appStateManager)

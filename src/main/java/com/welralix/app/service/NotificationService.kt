@@ -24,23 +24,15 @@ import com.google.firebase.firestore.DocumentChange
 import remote.TaskRequests
 import com.hg.todolist.R
 import com.welralix.ui.home.NewHomeActivity
-import d9.ra2
 import d9.a
-import d9.g
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import util.DateUtils
 import ye.PendingIntentFlags
 import java.text.DateFormat
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
-import a3.a
-import a3.b
-import a3.c
-import a3.d
-import a3.e
-import a3.g
-import a3.h
-import a3.o
 import androidx.core.app.NotificationCompat
 import com.google.firebase.firestore.ListenerRegistration
 
@@ -147,26 +139,25 @@ class NotificationService : Service() {
                 // Posted on the high-importance channel whose id is notificationId as a string,
                 // created in onCreate.
                 val notificationBuilder = NotificationCompat.Builder(appContext, notificationId.toString())
-                notificationBuilder.e(task.title)
-                notificationBuilder.d(
+                notificationBuilder.setContentTitle(task.title)
+                notificationBuilder.setContentText(
                     DateFormat
                         .getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
                         .format(task.deadline!!)
                 )
-                // maximum priority
-                notificationBuilder.h = 2
-                notificationBuilder.c()
-                notificationBuilder.o.icon = R.mipmap.ic_launcher
-                notificationBuilder.o.`when` = time.time
-                notificationBuilder.b.add(
+                notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                notificationBuilder.setAutoCancel(true)
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+                notificationBuilder.setWhen(time.time)
+                notificationBuilder.addAction(
                     NotificationCompat.Action(
                         0,
                         appContext.getString(R.string.action_see),
                         pendingNotification
                     )
                 )
-                notificationBuilder.g = pendingNotification
-                val notification = notificationBuilder.a()
+                notificationBuilder.setContentIntent(pendingNotification)
+                val notification = notificationBuilder.build()
 
                 jf.a_2.q(
                     jf.a_2.c(),
@@ -251,13 +242,12 @@ class NotificationService : Service() {
             val pendingNotification = PendingIntent
                 .getActivity(applicationContext, 0, intentNotification, PendingIntentFlags.pendingIntentFlags())
             val notificationBuilder = NotificationCompat.Builder(this, "10085")
-            notificationBuilder.o.icon = R.mipmap.ic_launcher
-            notificationBuilder.e(getString(R.string.notification_tips))
-            // default priority
-            notificationBuilder.h = 0
-            notificationBuilder.g = pendingNotification
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notificationBuilder.setContentTitle(getString(R.string.notification_tips))
+            notificationBuilder.priority = NotificationCompat.PRIORITY_DEFAULT
+            notificationBuilder.setContentIntent(pendingNotification)
 
-            val notification = notificationBuilder.a()
+            val notification = notificationBuilder.build()
             startForeground(notificationId, notification)
         }
         // Registered on every version, so alarms are received even without the foreground
@@ -311,9 +301,9 @@ class NotificationService : Service() {
                 if (newUser.userId != currentUser?.userId) {
                     snapshot?.remove()
                     // Listen to the user's pending tasks
-                    snapshot = ra2.a(hd.a_2.a)
-                        .a(TaskRequests.forUser(newUser.userId))
-                        .g("done", false)
+                    snapshot = Firebase.firestore
+                        .collection(TaskRequests.forUser(newUser.userId))
+                        .whereEqualTo("done", false)
                         .a(SnapshotListener(this, 0)) as ListenerRegistration
                     currentUser = newUser
                 }

@@ -5,7 +5,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.welralix.ui.create.TaskListCreateActivity
-import d9.g
 import u9.c
 import app.core.GlobalData
 import app.create.content.MenuItem
@@ -38,7 +37,7 @@ internal suspend fun handleListActionCoroutine(activity: TasksActivity, action: 
             GlobalData.userInfo.value?.apply {
                 // The user's lists minus the selected one go under "taskLists"; nothing happens
                 // without loaded user info.
-                Firebase.firestore.document("hg_users/$userId").g(
+                Firebase.firestore.document("hg_users/$userId").update(
                     "taskLists",
                     taskLists.filter { it.uid != activity.viewModel.selectedTaskList.value!!.uid }
                 ).c(activity.TaskListUpdateListener())

@@ -32,6 +32,6 @@ internal suspend fun collectDrawerState(activity: NewHomeActivity) {
         idealState ?: anchoredDraggableState.e()
     }
         .collect { currentValue ->
-            activity.drawerOpenFlag.c(currentValue != DrawerValue.Closed)
+            activity.drawerOpenFlag.isEnabled = currentValue != DrawerValue.Closed
         }
 }

@@ -1,6 +1,5 @@
 package com.welralix.ui.home
 
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.Continuation
@@ -23,11 +22,6 @@ class CollectDrawerStateJob(private val activity: NewHomeActivity, completion: C
         val body: suspend () -> Unit = { collectDrawerState(activity) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
-}
-
-/** drawerOpenFlag.c(open): back closes the drawer while it is open. */
-fun OnBackPressedCallback.c(enabled: Boolean) {
-    isEnabled = enabled
 }
 
 /** Lets the sign-in sheet wait until a sign-in already running has ended. */

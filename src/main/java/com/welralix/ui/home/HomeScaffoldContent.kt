@@ -4,7 +4,6 @@ import k0.o1_2
 import k0.t3_2
 import t.s0_2
 import x.i1_2
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -17,7 +16,7 @@ class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<Com
             // The background color is read through the composer on each pass, so it follows the
             // enclosing AppTheme from HomeAnimatedContent.
             t3_2.a(
-                i1_2.g(Modifier.y_3),
+                i1_2.g(Modifier),
                 null,
                 o1_2.a.a(composer).t(),
                 0L,

@@ -11,8 +11,6 @@ import app.create.content.MenuItem
 import t.s0_2
 import x.i1_2
 import java.util.ArrayList
-import m0.getValue
-import y0.y_3
 import androidx.compose.runtime.Composable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
@@ -35,7 +33,7 @@ class HomeScreenContent(private val activity: NewHomeActivity, private val signI
             h0_2.d(true, CollectDrawerStateJob(activity, null), composer)
             t1_2.c(
                 s0_2.w(composer, 1074585976, @Composable { ModalDrawerSurface(activity, signInLauncher) }) as Function2<Any?, Any?, Unit>,
-                i1_2.r(Modifier.y_3, null, 3),
+                i1_2.r(Modifier, null, 3),
                 activity.drawerState,
                 false,
                 0L,
@@ -72,7 +70,7 @@ class HomeScreenContent(private val activity: NewHomeActivity, private val signI
             )
             // The dialog is composed only while the observed value equals true; a null or false
             // value leaves it out.
-            if (qj2.c(activity.showSignInDialog, composer).getValue() == true) {
+            if (qj2.c(activity.showSignInDialog, composer).value == true) {
                 activity.SignInDialog(composer, 8)
             }
         } else {

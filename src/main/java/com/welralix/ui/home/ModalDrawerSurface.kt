@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import k0.l2_2
 import k0.t1_2
 import x.i1_2
-import y0.y_3
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -19,7 +18,7 @@ internal fun ModalDrawerSurface(
     // The panel width is fixed at 240. HomeDrawer gets the activity's shared drawerState and the
     // same launcher.
     t1_2.b(
-        modifier = i1_2.o(Modifier.y_3, 240),
+        modifier = i1_2.o(Modifier, 240),
         content = {
             l2_2.a(
                 content = {

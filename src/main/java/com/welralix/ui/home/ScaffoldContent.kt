@@ -16,7 +16,6 @@ import k0.t1_2
 import kotlinx.coroutines.launch
 import x.i1_2
 import x.a
-import y0.y_3
 import k0.a
 import k0.b
 import androidx.activity.result.ActivityResult
@@ -46,12 +45,12 @@ internal fun ScaffoldContent(
                                 // state opens the drawer. Any other state, including a drawer
                                 // still moving, takes the close branch, so repeated taps never
                                 // reopen it mid-animation.
-                                if (activity.drawerState.b() == DrawerValue.Closed) {
+                                if (activity.drawerState.currentValue == DrawerValue.Closed) {
                                     // Opening targets the Open anchor with the t1_2.c argument,
                                     // while closing below uses the no-argument call.
                                     activity.drawerState.a.c(DrawerValue.Open, t1_2.c)
                                 } else {
-                                    activity.drawerState.a()
+                                    activity.drawerState.close()
                                 }
                             }
                         },
@@ -65,7 +64,7 @@ internal fun ScaffoldContent(
                         content = HomeComposables.removeAdIconLabeled
                     )
                     // 弹性占位，把右侧按钮推到末尾
-                    androidx.activity.s_2.h(this.a(Modifier.y_3, true))
+                    androidx.activity.s_2.h(this.a(Modifier, true))
                     // 3. 右侧发起任务按钮（FAB）
                     val fabPadding = 12
                     g1_2.a(
@@ -74,7 +73,7 @@ internal fun ScaffoldContent(
                             // 发起任务点击事件打点
                             AnalyticsEvents.logEvent(AnalyticsEvents.clickHomeAddTask, Bundle())
                         },
-                        modifier = c9_2.y(Modifier.y_3, end = fabPadding),
+                        modifier = c9_2.y(Modifier, end = fabPadding),
                         containerColor = o1_2.a.a.t(),
                         content = HomeComposables.menuButtonIcon
                     )
@@ -85,7 +84,7 @@ internal fun ScaffoldContent(
             d3_2.b(hostState = activity.snackbarHostState)
         },
         content = { innerPadding ->
-            val contentModifier = c9_2.t(Modifier.y_3, innerPadding)
+            val contentModifier = c9_2.t(Modifier, innerPadding)
             activity.HomeBody(i1_2.g(contentModifier), launcher)
         }
     )

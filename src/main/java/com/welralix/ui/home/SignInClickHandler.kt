@@ -5,7 +5,6 @@ import u9.c
 import app.ads.IntentLauncherRetryListener
 import app.create.content.MenuItem
 import kotlinx.coroutines.launch
-import androidx.lifecycle.k
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.compose.ManagedActivityResultLauncher

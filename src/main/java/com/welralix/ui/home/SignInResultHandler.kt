@@ -5,9 +5,6 @@ import com.google.firebase.auth.FirebaseAuth
 import signin.CancelledSignInTask
 import app.ads.LinkTaskListener as LinkCredentialListener
 import app.ads.AccountLinkListener as SignInCredentialListener
-import androidx.activity.result.A
-import androidx.activity.result.B
-import androidx.lifecycle.k
 import u9.c
 import androidx.activity.result.ActivityResult
 import com.google.firebase.auth.GoogleAuthCredential
@@ -20,9 +17,9 @@ class SignInResultHandler(private val activity: NewHomeActivity) : Function1<Act
     override fun invoke(result: ActivityResult) {
         // -1 is the value of Activity.RESULT_OK and 0 that of RESULT_CANCELED; any other code is
         // treated as a failure.
-        if (result.A == -1) {
+        if (result.resultCode == -1) {
             try {
-                val idToken = activity.oneTapClient.e(result.B).G
+                val idToken = activity.oneTapClient.e(result.data).G
                 // A result without an ID token is reported as a failure with no exception.
                 if (idToken == null) {
                     activity.onSignInFailed(null)
@@ -43,7 +40,7 @@ class SignInResultHandler(private val activity: NewHomeActivity) : Function1<Act
             } catch (e: ApiException) {
                 activity.onSignInFailed(e)
             }
-        } else if (result.A == 0) {
+        } else if (result.resultCode == 0) {
             // The dialog is hidden even when no coroutine scope is available to run the cancel
             // task.
             activity.showSignInDialog.k(false)

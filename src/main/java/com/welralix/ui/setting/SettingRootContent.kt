@@ -5,7 +5,6 @@ import k0.e5_2
 import k0.l2_2
 import k0.w0_2
 import t.s0_2
-import y0.y_3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -21,7 +20,7 @@ class SettingRootContent(private val activity: SettingActivity) : Function2<Comp
             val s: e5_2 = d5_2.a.a(colorBg, composer)
 
             l2_2.a(
-                n1.d_2.a(Modifier.y_3, (s as w0_2).e, null),
+                n1.d_2.a(Modifier, (s as w0_2).e, null),
                 s0_2.w(composer, -1510387926, SettingLayout(s, activity) as Any) as Function2<Any?, Any?, Unit>,
                 null,
                 null,

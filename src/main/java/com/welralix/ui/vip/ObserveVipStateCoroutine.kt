@@ -2,8 +2,6 @@ package com.welralix.ui.vip
 
 
 import kotlinx.coroutines.flow.FlowCollector
-import g0.f
-import androidx.activity.c
 import androidx.compose.material.ModalBottomSheetValue
 
 internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
@@ -13,13 +11,13 @@ internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
     }
 
     class SheetStateProvider(private val activity: StoreActivity) : Function0<ModalBottomSheetValue> {
-        override fun invoke(): ModalBottomSheetValue = activity.sheetState!!.f()
+        override fun invoke(): ModalBottomSheetValue = activity.sheetState!!.currentValue
     }
 
     class SheetStateCollector(private val activity: StoreActivity) : FlowCollector<ModalBottomSheetValue> {
         override suspend fun emit(value: ModalBottomSheetValue) {
             // True for every state except Hidden, false when Hidden.
-            activity.backCallback.c(value != ModalBottomSheetValue.Hidden)
+            activity.backCallback.isEnabled = value != ModalBottomSheetValue.Hidden
         }
     }
 }

@@ -4,7 +4,6 @@ import app.create.content.MenuItem
 
 import com.hg.todolist.R
 
-import g0.n
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class RestoreItemsCoroutine(
@@ -15,6 +14,6 @@ internal class RestoreItemsCoroutine(
         // Clearing first keeps exactly one restore entry however often the menu opens.
         items.clear()
         items.add(MenuItem(activity.getString(R.string.purchase_restore), "", "restore"))
-        activity.sheetState?.n()
+        activity.sheetState?.show()
     }
 }

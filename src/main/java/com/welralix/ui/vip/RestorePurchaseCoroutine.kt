@@ -5,16 +5,13 @@ import android.widget.Toast
 import app.billing.RestorePurchasesListener
 import app.create.content.MenuItem
 import app.core.GlobalData as UserManager
-import androidx.lifecycle.k
-import androidx.lifecycle.d
-import g0.m
 
 internal class RestorePurchaseCoroutine(
     private val activity: StoreActivity,
     private val purchaseItem: MenuItem,
 ) {
     suspend fun invokeSuspend() {
-        activity.sheetState?.m()
+        activity.sheetState?.hide()
         // Only the restore entry added by RestoreItemsCoroutine starts a restore.
         if (purchaseItem.action == "restore") {
             // A user already marked VIP only gets a toast. Null user info counts as not VIP.

@@ -71,9 +71,6 @@ import x.h
 import x.i
 import x.p
 import x.q
-import androidx.lifecycle.k
-import androidx.lifecycle.d
-import g0.m
 import d1.BorderStroke
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
@@ -213,7 +210,7 @@ class StoreActivity : AdActivity() {
          */
         fun resetPurchaseState(activity: StoreActivity) {
             activity.loading.k(false)
-            activity.coroutineScope?.launch { activity.sheetState?.m() }
+            activity.coroutineScope?.launch { activity.sheetState?.hide() }
         }
     }
 
@@ -353,7 +350,7 @@ class StoreActivity : AdActivity() {
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             coroutineScope?.launch {
-                sheetState?.m()
+                sheetState?.hide()
                 isEnabled = false
             }
         }

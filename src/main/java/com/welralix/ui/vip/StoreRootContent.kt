@@ -12,7 +12,6 @@ import m0.h0_2
 
 import t.s0_2
 
-import y0.y_3
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -45,7 +44,7 @@ internal class StoreRootContent(private val activity: StoreActivity) : Function2
             // The top bar and the body get the same list instance, so the restore entry added from
             // the menu icon appears in the sheet.
             l2_2.a(
-                n1.d_2.a(Modifier.y_3, (scaffoldState as w0_2).e, null),
+                n1.d_2.a(Modifier, (scaffoldState as w0_2).e, null),
                 s0_2.w(composer, 552332759, StoreScreenContent(scaffoldState, activity, typedItems)),
                 null,
                 s0_2.w(composer, -1172509479, SnackbarHostContent(activity)),

@@ -1,4 +1,0 @@
-// Bridge: shrunk member of LiveData: d() = getValue.
-package androidx.lifecycle
-
-fun <T> LiveData<T>.d(): T? = value
