@@ -1,6 +1,6 @@
 // Bridge: the shrunk name d1.v_2 is Compose's Color; its static fields hold packed colour values (longs) in the
 // order the companion declares them, with the unused ones shrunk away: c = Black, f = LightGray, h = Red,
-// j = Blue, l = Unspecified; source-style code reads Color.e = Gray.
+// j = Blue, l = Unspecified.
 package d1
 
 import androidx.compose.ui.graphics.Color
@@ -13,7 +13,6 @@ object v_2 {
     @JvmField val l: Long = Color.Unspecified.value.toLong()
 }
 
-val Color.Companion.e: Color get() = Color.Gray
 
 // The source-style store screen draws its card border from these packed values.
 fun BorderStroke(width: androidx.compose.ui.unit.Dp, color: Long) =

@@ -1,5 +1,5 @@
 // Bridge: the shrunk name jf.a_2 merges kotlinx.coroutines builders: q(scope, context, start, block, mask) is
-// launch$default (mask bit 1 = context, bit 2 = start left to their defaults) and c() is MainScope().
+// launch$default (mask bit 1 = context, bit 2 = start left to their defaults).
 package jf
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +23,4 @@ object a_2 {
         )
     }
 
-    @JvmStatic
-    fun c(): CoroutineScope = MainScope()
 }

@@ -1,7 +1,6 @@
 // Bridge: the shrunk name k0.l2_2 is material3's Scaffold file: a = Scaffold, called by decompiled code with its
 // composer (default-mask bits 5 FAB position, 6 container colour, 7 content colour, 8 window insets; null
-// slots stay empty), and by source-style code with named slots. FabPosition (declared beside Scaffold) reads
-// its first shrunk field c = Center.
+// slots stay empty), and by source-style code with named slots.
 package k0
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -74,4 +73,3 @@ object l2_2 {
     private fun run(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
 }
 
-val FabPosition.Companion.c: FabPosition get() = FabPosition.Center

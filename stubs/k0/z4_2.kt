@@ -1,5 +1,5 @@
 // Bridge: the shrunk name k0.z4_2 is material3's Text file: b = Text(String, ...) called by decompiled code
-// with its composer, changed bits and default mask; a_5 = LocalTextStyle.
+// with its composer, changed bits and default mask.
 package k0
 
 import androidx.compose.material3.LocalTextStyle
@@ -20,9 +20,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object z4_2 {
-    @JvmField
-    val a_5: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
-
     // Default-mask bits: 2 color, 3 fontSize, 7 letterSpacing, 10 lineHeight, 11 overflow, 12 softWrap,
     // 13 maxLines, 14 minLines; object arguments left to their defaults arrive as null.
     @JvmStatic

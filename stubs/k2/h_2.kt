@@ -1,5 +1,5 @@
 // Bridge: the shrunk name k2.h_2 is Compose's TextAlign on its raw value: h_2(value) boxes it; fields in the
-// companion's order from c = Left: g = Start, h = End (also as TextAlign.g / TextAlign.h for source-style code).
+// companion's order from c = Left: g = Start, h = End.
 package k2
 
 import androidx.compose.ui.text.style.TextAlign
@@ -19,6 +19,4 @@ object h_2 {
     }
 }
 
-val TextAlign.Companion.g: TextAlign get() = TextAlign.Start
 
-val TextAlign.Companion.h: TextAlign get() = TextAlign.End

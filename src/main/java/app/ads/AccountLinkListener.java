@@ -3,6 +3,7 @@ package app.ads;
 import com.welralix.ui.home.NewHomeActivity;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class AccountLinkListener implements u9.c_2 {
     public final NewHomeActivity activity;
@@ -17,7 +18,7 @@ public final class AccountLinkListener implements u9.c_2 {
         if (it.n()) {
             // Throws NullPointerException before the coroutine starts if this lookup gives null.
             Objects.requireNonNull(i0.b_2.g(hd.a_2.a).f);
-            jf.a_2.q(a0.d0_2.r(activity), null, null, new SignInCompleteCoroutine(activity, null), 3);
+            jf.a_2.q(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SignInCompleteCoroutine(activity, null), 3);
         } else {
             activity.loading.k(Boolean.FALSE);
             activity.showSignInError(it.j());

@@ -7,6 +7,8 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import app.core.GlobalData;
 import app.filter.PlatformInfo;
 import app.filter.UserInfoInClient;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AuthStateListener implements pc.h_2 {
     public static final AuthStateListener INSTANCE = new AuthStateListener();
@@ -30,7 +32,7 @@ public final class AuthStateListener implements pc.h_2 {
             ProcessLifecycleOwner ownerInstance = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
             // Runs against the process lifecycle owner rather than an activity, and may receive a
             // null userInfo.
-            jf.a_2.q(a0.d0_2.r(ownerInstance), uf.m0_2.c, null, new UserInfoUpdateCoroutine(userInfo, null), 2);
+            jf.a_2.q(LifecycleOwnerKt.getLifecycleScope(ownerInstance), Dispatchers.getMain(), null, new UserInfoUpdateCoroutine(userInfo, null), 2);
         }
     }
 }

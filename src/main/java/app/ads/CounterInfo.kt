@@ -2,6 +2,7 @@ package app.ads
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.core.os.BuildCompat
 
 data class CounterInfo(
     val allCounter: Int,
@@ -19,7 +20,7 @@ data class CounterInfo(
             )
             val map = mutableMapOf<String, String>()
             val cl: ClassLoader? = Map::class.java.classLoader
-            if (j3.a_2.c()) {
+            if (BuildCompat.isAtLeastT()) {
                 j3.k_2.a_2.e(parcel, map, cl, String::class.java, String::class.java)
             } else {
                 parcel.readMap(map, cl)

@@ -9,6 +9,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Every member is built once, when the object is first used, and shared by all callers.
@@ -129,7 +131,7 @@ object HomeComposables {
                 composer.skipToGroupEnd()
             } else {
                 k0.l1_2.b(
-                    i0.a_2.a(h0.a_2.a_3.a),
+                    Icons.Filled.Add,
                     "Localized description",
                     null,
                     0L,

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.welralix.ui.home.NewHomeActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class IntentLauncherListener implements u9.c_2 {
     public final NewHomeActivity activity;
@@ -23,7 +24,7 @@ public final class IntentLauncherListener implements u9.c_2 {
             IntentSender intentSender = ((n8.b_2) it.k()).A.getIntentSender();
             // No fill-in intent and zero flag mask and values, so the sender's intent runs as is.
             IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-            jf.a_2.q(a0.d0_2.r(activity), null, null, new LaunchLinkRequestCoroutine(launcher, request, null), 3);
+            jf.a_2.q(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new LaunchLinkRequestCoroutine(launcher, request, null), 3);
         } else {
             activity.loading.k(Boolean.FALSE);
             activity.showLinkError(it.j());

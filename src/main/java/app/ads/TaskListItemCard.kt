@@ -19,6 +19,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.foundation.background
 
 class TaskListItemCard(
     val taskList: TaskList,
@@ -33,19 +41,19 @@ class TaskListItemCard(
         } else {
             val emptyModifier = Modifier
             val rowModifier = x.i1_2.q(emptyModifier, null, 3)
-            val verticalAlignment = y0.a_2.a_3.j
+            val verticalAlignment = Alignment.CenterVertically
             // The activity itself serves as the Context for resolving the icon.
             val context: Context = activity
 
             // Row: list icon, list name, optional count and arrow
             composer.startReplaceableGroup(693286680)
-            val rowPolicy = x.b1_2.a(x.d_2.b, verticalAlignment, composer)
+            val rowPolicy = x.b1_2.a(Arrangement.Start, verticalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
-            val localDensity = androidx.compose.ui.platform.u0_2.e_4
+            val localDensity = LocalDensity
             val density = composer.consume(localDensity) as Density
-            val localLayoutDirection = androidx.compose.ui.platform.u0_2.k_4
+            val localLayoutDirection = LocalLayoutDirection
             val layoutDirection = composer.consume(localLayoutDirection) as LayoutDirection
-            val localViewConfiguration = androidx.compose.ui.platform.u0_2.o_3
+            val localViewConfiguration = LocalViewConfiguration
             val viewConfiguration = composer.consume(localViewConfiguration) as ViewConfiguration
             val nodeFactory = t1.f_2.a_2.b_4
             val rowContent = r1.r_2.b(rowModifier)
@@ -77,12 +85,11 @@ class TaskListItemCard(
             // Box holding the list icon on its background color
             val iconRowModifier = x.i1_2.q(emptyModifier, null, 3)
             val padding = 8f
-            val boxModifier = a1.m_2.f(
-                c9_2.v(iconRowModifier, 4f, padding),
-                androidx.activity.s_2.b(taskList.iconBackgroundColor()),
-                d0.g_2.a
+            val boxModifier = c9_2.v(iconRowModifier, 4f, padding).background(
+                Color(taskList.iconBackgroundColor()),
+                CircleShape
             )
-            val center = y0.a_2.a_3.e
+            val center = Alignment.Center
             composer.startReplaceableGroup(733328855)
             val boxPolicy = x.g_2.d(center, false, composer)
             composer.startReplaceableGroup(-1323940314)

@@ -13,6 +13,7 @@ import m0.h0_2
 import o3.p0_2
 import k0.a
 import k0.A
+import androidx.compose.ui.graphics.toArgb
 
 object AppTheme {
     /**
@@ -101,8 +102,8 @@ object AppTheme {
                 val activity = view.context as Activity
                 val window = activity.window
                 // Both bar colours come from the chosen scheme, so they follow darkTheme.
-                window.statusBarColor = s_2.x(colorPalette.a())
-                window.navigationBarColor = s_2.x(colorPalette.A())
+                window.statusBarColor = colorPalette.a().toArgb()
+                window.navigationBarColor = colorPalette.A().toArgb()
 
                 // Both flags receive !darkTheme: true for the light scheme and false for the dark
                 // one. A new p0_2 is built for each call.

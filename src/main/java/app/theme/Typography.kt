@@ -7,16 +7,17 @@ import androidx.compose.material3.Typography
 import t.s0_2
 import a0.d0_2
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Every style uses weight z_2.G and this FontFamily, so the styles differ only in size, from 11
+ * Every style uses weight FontWeight.Normal and this FontFamily, so the styles differ only in size, from 11
  * for labelSmall to 32 for headlineLarge. titleSmall and labelLarge share size 14.
  */
 object Typography {
 
     /**
      * Only two font files back every style: rubik_regular with no weight given and rubik_bold
-     * tagged with z_2.I.
+     * tagged with FontWeight.Bold.
      */
     val FontFamily = q_2(
         listOf(
@@ -25,7 +26,7 @@ object Typography {
             ),
             s0_2.b(
                 R.font.rubik_bold,
-                z_2.I
+                FontWeight.Bold
             )
         )
     )
@@ -33,47 +34,47 @@ object Typography {
     // TextStyles
     internal val TextStyles = androidx.compose.material3.Typography(
         titleLarge = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(22),
             fontFamily = FontFamily
         ),
         titleMedium = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(16),
             fontFamily = FontFamily
         ),
         titleSmall = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(14),
             fontFamily = FontFamily
         ),
         headlineLarge = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(32),
             fontFamily = FontFamily
         ),
         headlineMedium = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(28),
             fontFamily = FontFamily
         ),
         headlineSmall = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(24),
             fontFamily = FontFamily
         ),
         labelLarge = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(14),
             fontFamily = FontFamily
         ),
         labelMedium = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(12),
             fontFamily = FontFamily
         ),
         labelSmall = TextStyle(
-            fontWeight = z_2.G,
+            fontWeight = FontWeight.Normal,
             fontSize = d0_2.t(11),
             fontFamily = FontFamily
         )

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda
 import x.i1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Fills a constraint scope with a leading icon, then title, subtitle and price, each placed
@@ -126,7 +128,7 @@ class SelectedBadgeContent(
             g.endReplaceableGroup()
             val modifier2 = scope.a(baseModifier, SubtitleRef, subtitleConstraints as (Any?) -> Unit)
             val subtitleStyle = theme.b(g).titleLarge
-            val subtitleWeight = e2.z_2.I
+            val subtitleWeight = FontWeight.Bold
             val subtitleColor = theme.a(g).t()
             z4_2.b(
                 subtitle,
@@ -146,7 +148,7 @@ class SelectedBadgeContent(
             val modifier3 = scope.a(baseModifier, PriceRef, priceConstraints as (Any?) -> Unit)
             // Only the price gets a text decoration; subtitle and price share the color from
             // theme.a(g).t().
-            val priceDecoration = k2.i_2.e
+            val priceDecoration = TextDecoration.LineThrough
             val priceStyle = theme.b(g).labelSmall
             val priceColor = theme.a(g).t()
             z4_2.b(

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Card body that wraps SelectedBadgeContent in a measured layout with a focus requester.
@@ -46,7 +47,7 @@ class SkuCardContent(
             val positionRef2 = positionRef as o2.n_2
             var bool = g.rememberedValue()
             if (bool == emptyMarker) {
-                bool = d1.i_2.w(false)
+                bool = mutableStateOf(false)
                 g.updateRememberedValue(bool)
             }
             val focusedRef = bool as MutableState<Boolean>

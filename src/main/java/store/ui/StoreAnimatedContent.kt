@@ -21,6 +21,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 class StoreAnimatedContent(
     val columnScope: PaddingValues,
@@ -37,22 +42,22 @@ class StoreAnimatedContent(
         val skuList = items
         // Groups open in order f, f, D, f, f and close at the end in reverse: J, J, K, J, J.
         g.startReplaceableGroup(-483455358)
-        val measureParams = x.d_2.d
+        val measureParams = Arrangement.Top
         val measurePolicy = x.o_2.a(
-            measureParams, y0.a_2.a_3.l,
+            measureParams, Alignment.Start,
             g
         )
         g.startReplaceableGroup(-1323940314)
         // Density, layout direction and view configuration are read here and written to the node
         // below.
         val density = g.consume(
-            u0_2.e_4
+            LocalDensity
         ) as Density
         val layoutDirection = g.consume(
-            u0_2.k_4
+            LocalLayoutDirection
         ) as LayoutDirection
         val viewConfiguration = g.consume(
-            u0_2.o_3
+            LocalViewConfiguration
         ) as ViewConfiguration
         val nodeFactory = t1.f_2.a_2.b_4
         val modifier_2 = r1.r_2.b(modifier)

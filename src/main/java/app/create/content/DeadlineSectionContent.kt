@@ -19,6 +19,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 class DeadlineSectionContent(
 	val columnScope: LazyItemScope,
@@ -42,13 +47,13 @@ class DeadlineSectionContent(
 
 			// Outer column holding the deadline row
 			composer.startReplaceableGroup(-483455358)
-			val columnPolicy = x.o_2.a(x.d_2.f, y0.a_2.a_3.m, composer)
+			val columnPolicy = x.o_2.a(Arrangement.Center, Alignment.CenterHorizontally, composer)
 			composer.startReplaceableGroup(-1323940314)
 			// Density, layout direction and view configuration are read again for every nested
 			// layout below instead of being reused.
-			val density = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
-			val layoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-			val viewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+			val density = composer.consume(LocalDensity) as Density
+			val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+			val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
 			val columnContent = r1.r_2.b(itemModifier)
 			if (composer.applier !is Applier<*>) a0.d0_2.w()
 			composer.startReusableNode()
@@ -65,11 +70,11 @@ class DeadlineSectionContent(
 			// Row: title and chips on the left, switch on the right
 			val rowModifier = c9_2.v(x.i1_2.p(i.d_2.a(columnScope, Modifier, 0.0f, 1, null)), spacing, 4f)
 			composer.startReplaceableGroup(693286680)
-			val rowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, composer)
+			val rowPolicy = x.b1_2.a(Arrangement.Start, Alignment.CenterVertically, composer)
 			composer.startReplaceableGroup(-1323940314)
-			val rowDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
-			val rowLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-			val rowViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+			val rowDensity = composer.consume(LocalDensity) as Density
+			val rowLayoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+			val rowViewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
 			val rowContent = r1.r_2.b(rowModifier)
 			if (composer.applier !is Applier<*>) a0.d0_2.w()
 			composer.startReusableNode()
@@ -85,11 +90,11 @@ class DeadlineSectionContent(
 			// Weighted column with the title and the deadline chips
 			val textColumnModifier = x.e1_2.a.a(Modifier, true)
 			composer.startReplaceableGroup(-483455358)
-			val textColumnPolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
+			val textColumnPolicy = x.o_2.a(Arrangement.Top, Alignment.Start, composer)
 			composer.startReplaceableGroup(-1323940314)
-			val textColumnDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
-			val textColumnLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-			val textColumnViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+			val textColumnDensity = composer.consume(LocalDensity) as Density
+			val textColumnLayoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+			val textColumnViewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
 			val textColumnContent = r1.r_2.b(textColumnModifier)
 			if (composer.applier !is Applier<*>) a0.d0_2.w()
 			composer.startReusableNode()
@@ -117,11 +122,11 @@ class DeadlineSectionContent(
 			) {
 				// Row with the day chip and the time chip
 				composer.startReplaceableGroup(693286680)
-				val chipRowPolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.i, composer)
+				val chipRowPolicy = x.b1_2.a(Arrangement.Start, Alignment.Top, composer)
 				composer.startReplaceableGroup(-1323940314)
-				val chipRowDensity = composer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
-				val chipRowLayoutDirection = composer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
-				val chipRowViewConfiguration = composer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+				val chipRowDensity = composer.consume(LocalDensity) as Density
+				val chipRowLayoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+				val chipRowViewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
 				val chipRowContent = r1.r_2.b(Modifier)
 				if (composer.applier !is Applier<*>) a0.d0_2.w()
 				composer.startReusableNode()

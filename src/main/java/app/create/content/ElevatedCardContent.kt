@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.ui.Alignment
 
 /**
  * Content is emitted unless the masked flags equal 0x10 and composer.skipping is true, in which case
@@ -16,12 +18,12 @@ class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3)
 			val modifier = x.i1_2.h(Modifier)
 			val contentPadding = x.x0_2(4f, 4f, 4f, 4f)
 			z.g_2.a(
-				z.c_2.a_2(1),
+				GridCells.Fixed(1),
 				x.i1_2.i(modifier, 64f),
 				null,
 				contentPadding,
 				false,
-				x.d_2.h_2(8f, x.e_2.B),
+				x.d_2.h_2(8f, Alignment.Start),
 				null,
 				null,
 				false,

@@ -25,8 +25,6 @@ import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
 import k0.t
-import d1.e
-import k2.g
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -41,7 +39,7 @@ internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, ho
             .fillMaxWidth()
             .height(1.dp)
             .padding(start = 10.dp, end = 10.dp),
-        color = Color.e
+        color = Color.Gray
     )
 
     // Clicks are ignored when not visible; a click launches repository.n() and throws if the
@@ -59,7 +57,7 @@ internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, ho
         Text(
             text = stringResource(R.string.task_repeat_end),
             modifier = Modifier.weight(1f),
-            textAlign = TextAlign.g,
+            textAlign = TextAlign.Start,
             style = MaterialTheme.typography.titleMedium
         )
 

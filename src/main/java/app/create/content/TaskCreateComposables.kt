@@ -4,6 +4,8 @@ import app.theme.AppFontFamily
 import com.hg.todolist.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Each member is built once when the object initialises, so every caller shares one lambda
@@ -67,7 +69,7 @@ internal object TaskCreateComposables {
                 composer.skipToGroupEnd()
             } else {
                 k0.l1_2.b(
-                    i0.a_2.a(h0.a_2.a_3.a),
+                    Icons.Filled.Add,
                     "\u6dfb\u52a0\u5b50\u4efb\u52a1",
                     null,
                     k0.o1_2.a.a(composer).t(),

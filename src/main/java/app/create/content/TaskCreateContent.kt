@@ -21,6 +21,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
  * Body of the repeat card: a header row with the title, the current repeat text and the on/off
@@ -45,8 +50,8 @@ class TaskCreateContent(
         if ((st and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val columnAlignment = y0.a_2.a_3.m
-            val columnArrangement = x.d_2.f
+            val columnAlignment = Alignment.CenterHorizontally
+            val columnArrangement = Arrangement.Center
             val root = Modifier
             val columnModifier = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
 
@@ -56,11 +61,11 @@ class TaskCreateContent(
             composer.startReplaceableGroup(-1323940314)
             // These three locals are looked up once here and reused by the header row and title
             // column, so all three nodes get the same density, direction and view configuration.
-            val densityLocal = androidx.compose.ui.platform.u0_2.e_4
+            val densityLocal = LocalDensity
             val density: Density = composer.consume(densityLocal)
-            val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
+            val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
-            val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
+            val viewConfigurationLocal = LocalViewConfiguration
             val viewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
             val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
@@ -96,9 +101,9 @@ class TaskCreateContent(
             // The header starts from the same base modifier as the outer column and only then adds
             // horizontalPadding and 4f.
             val headerModifier = c9_2.v(headerBase, horizontalPadding, 4f)
-            val rowAlignment = y0.a_2.a_3.j
+            val rowAlignment = Alignment.CenterVertically
             composer.startReplaceableGroup(693286680)
-            val rowPolicy = x.b1_2.a(x.d_2.b, rowAlignment, composer)
+            val rowPolicy = x.b1_2.a(Arrangement.Start, rowAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowDensity: Density = composer.consume(densityLocal)
             val rowLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
@@ -127,7 +132,7 @@ class TaskCreateContent(
             // Title column
             val titleModifier = x.e1_2.a.a(root, true)
             composer.startReplaceableGroup(-483455358)
-            val titlePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, composer)
+            val titlePolicy = x.o_2.a(Arrangement.Top, Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val titleDensity: Density = composer.consume(densityLocal)
             val titleLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)

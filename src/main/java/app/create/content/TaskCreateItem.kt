@@ -18,6 +18,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * This is the subtask card: a header row, then a column with one row per subtask, shown only when
@@ -64,12 +71,12 @@ internal class TaskCreateItem(
                         // Header padding is the given padding at the start, then a fixed 8, 16 and
                         // 8. With padding 16 that gives 16, 8, 16, 8.
                         cardComposer.startReplaceableGroup(693286680)
-                        val headerMeasurePolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, cardComposer)
+                        val headerMeasurePolicy = x.b1_2.a(Arrangement.Start, Alignment.CenterVertically, cardComposer)
                         cardComposer.startReplaceableGroup(-1323940314)
-                        val density = cardComposer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
-                        val layoutDirection = cardComposer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+                        val density = cardComposer.consume(LocalDensity) as Density
+                        val layoutDirection = cardComposer.consume(LocalLayoutDirection) as LayoutDirection
                         val viewConfiguration =
-                            cardComposer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+                            cardComposer.consume(LocalViewConfiguration) as ViewConfiguration
                         val headerMaterializer = r1.r_2.b(headerModifier)
                         // The throw is reached only if a0.d0_2.w() returns normally. Either way,
                         // nothing below runs unless composer.applier is an Applier<*>.
@@ -128,13 +135,13 @@ internal class TaskCreateItem(
                                     ),
                                 )
                             cardComposer.startReplaceableGroup(-483455358)
-                            val columnMeasurePolicy = x.o_2.a(x.d_2.d, y0.a_2.a_3.l, cardComposer)
+                            val columnMeasurePolicy = x.o_2.a(Arrangement.Top, Alignment.Start, cardComposer)
                             cardComposer.startReplaceableGroup(-1323940314)
-                            val columnDensity = cardComposer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+                            val columnDensity = cardComposer.consume(LocalDensity) as Density
                             val columnLayoutDirection =
-                                cardComposer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+                                cardComposer.consume(LocalLayoutDirection) as LayoutDirection
                             val columnViewConfiguration =
-                                cardComposer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+                                cardComposer.consume(LocalViewConfiguration) as ViewConfiguration
                             val columnMaterializer = r1.r_2.b(columnModifier)
                             if (cardComposer.applier !is Applier<*>) {
                                 a0.d0_2.w()
@@ -172,13 +179,13 @@ internal class TaskCreateItem(
                                 // Row padding is the given padding at the start and 4f + padding
                                 // at the end. Padding 16 gives 16 and 20.
                                 cardComposer.startReplaceableGroup(693286680)
-                                val rowMeasurePolicy = x.b1_2.a(x.d_2.b, y0.a_2.a_3.j, cardComposer)
+                                val rowMeasurePolicy = x.b1_2.a(Arrangement.Start, Alignment.CenterVertically, cardComposer)
                                 cardComposer.startReplaceableGroup(-1323940314)
-                                val rowDensity = cardComposer.consume(androidx.compose.ui.platform.u0_2.e_4) as Density
+                                val rowDensity = cardComposer.consume(LocalDensity) as Density
                                 val rowLayoutDirection =
-                                    cardComposer.consume(androidx.compose.ui.platform.u0_2.k_4) as LayoutDirection
+                                    cardComposer.consume(LocalLayoutDirection) as LayoutDirection
                                 val rowViewConfiguration =
-                                    cardComposer.consume(androidx.compose.ui.platform.u0_2.o_3) as ViewConfiguration
+                                    cardComposer.consume(LocalViewConfiguration) as ViewConfiguration
                                 val rowMaterializer = r1.r_2.b(rowModifier)
                                 if (cardComposer.applier !is Applier<*>) {
                                     a0.d0_2.w()
@@ -214,13 +221,13 @@ internal class TaskCreateItem(
                                 val title = item.title
                                 val titleChange = SubTaskTitleUpdater(activity, callbacks, item)
                                 val titleModifier = x.i1_2.p(x.e1_2.a.a(Modifier, true))
-                                val textStyle = cardComposer.consume(k0.z4_2.a_5) as TextStyle
+                                val textStyle = cardComposer.consume(LocalTextStyle) as TextStyle
                                 // Finished subtasks are shown struck through
                                 val decoration =
                                     if (item.done) {
-                                        k2.i_2.e
+                                        TextDecoration.LineThrough
                                     } else {
-                                        k2.i_2.c
+                                        TextDecoration.None
                                     }
                                 k0.d2_2.a(
                                     title,

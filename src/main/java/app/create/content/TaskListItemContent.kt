@@ -17,6 +17,14 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.foundation.background
 
 /**
  * Editable row for a task list: its icon on the list's background color, then a name field whose
@@ -34,8 +42,8 @@ class TaskListItemContent(
         if ((st and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val columnAlignment = y0.a_2.a_3.m
-            val columnArrangement = x.d_2.f
+            val columnAlignment = Alignment.CenterHorizontally
+            val columnArrangement = Arrangement.Center
             val root = Modifier
             val columnModifier = modifier.a(root, 1.0f)
 
@@ -44,11 +52,11 @@ class TaskListItemContent(
             val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             // These locals are read once and reused for the icon box below.
-            val densityLocal = androidx.compose.ui.platform.u0_2.e_4
+            val densityLocal = LocalDensity
             val density: Density = composer.consume(densityLocal)
-            val layoutDirectionLocal = androidx.compose.ui.platform.u0_2.k_4
+            val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
-            val viewConfigurationLocal = androidx.compose.ui.platform.u0_2.o_3
+            val viewConfigurationLocal = LocalViewConfiguration
             val viewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
             val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
@@ -75,14 +83,13 @@ class TaskListItemContent(
             composer.startReplaceableGroup(-1163856341)
 
             // Icon box on the list's background color
-            val iconBoxModifier = a1.m_2.f(
-                x.i1_2.q(root, null, 3),
-                androidx.activity.s_2.b(listItemState.value.iconBackgroundColor()),
-                d0.g_2.a
+            val iconBoxModifier = x.i1_2.q(root, null, 3).background(
+                Color(listItemState.value.iconBackgroundColor()),
+                CircleShape
             )
             // The box background follows iconBackgroundColor(), so changing the list recolors the
             // box without touching the icon resource.
-            val iconBoxAlignment = y0.a_2.a_3.e
+            val iconBoxAlignment = Alignment.Center
             composer.startReplaceableGroup(733328855)
             val boxPolicy = x.g_2.d(iconBoxAlignment, false, composer)
             composer.startReplaceableGroup(-1323940314)

@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.appFontFamily
-import k2.h
 
 /**
  * Composable row content showing a menu item's title and description.
@@ -27,7 +26,7 @@ internal class TaskTitleRow constructor(private val item: MenuItem) {
                     text = item.description,
                     modifier = Modifier.weight(1f),
                     fontFamily = appFontFamily,
-                    textAlign = TextAlign.h
+                    textAlign = TextAlign.End
                 )
             }
         } else {

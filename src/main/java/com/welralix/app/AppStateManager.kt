@@ -1,6 +1,5 @@
 package com.welralix.app
 
-import a0.d0_2
 import adtracking.AdTracker
 import adtracking.adIntervalSeconds
 import adtracking.defaultTimeout
@@ -20,9 +19,10 @@ import app.core.GlobalData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull as withContext
 import java.lang.ref.WeakReference
-import uf.m0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 
 class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
@@ -48,7 +48,7 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
 
         // Loads only when the most recently resumed activity is an AdActivity.
         if (activity is AdActivity) {
-            d0_2.r(ProcessLifecycleOwner.get()).launch(m0_2.c) { loadAppOpenAd() }
+            ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.Main) { loadAppOpenAd() }
         }
     }
 
@@ -85,7 +85,7 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
                                 activity.canShowAd()
 
                     if (canShow) {
-                        d0_2.r(activity).launch(m0_2.c) { ad.show(activity) }
+                        activity.lifecycleScope.launch(Dispatchers.Main) { ad.show(activity) }
                     }
                 }
             }

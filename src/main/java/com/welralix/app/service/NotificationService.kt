@@ -35,6 +35,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import androidx.core.app.NotificationCompat
 import com.google.firebase.firestore.ListenerRegistration
+import kotlinx.coroutines.MainScope
 
 /**
  * Foreground service that turns task notification times into exact alarms and, when one fires,
@@ -160,7 +161,7 @@ class NotificationService : Service() {
                 val notification = notificationBuilder.build()
 
                 jf.a_2.q(
-                    jf.a_2.c(),
+                    MainScope(),
                     null,
                     null,
                     ShowNotificationTask(appContext, time, notification, null),

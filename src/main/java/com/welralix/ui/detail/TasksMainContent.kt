@@ -20,7 +20,6 @@ import app.filter.TaskList
 import app.create.content.CreateTaskSheets
 import app.create.content.MenuItem
 import k0.a
-import k0.c
 
 /**
  * Tasks main screen
@@ -69,7 +68,7 @@ internal class TasksMainContent(
                 ).Content()
             },
             floatingActionButton = { TasksFabContent(activity = activity).Content() },
-            floatingActionButtonPosition = FabPosition.c
+            floatingActionButtonPosition = FabPosition.Center
         ) {
             TasksBodyContent(activity = activity).Content(it)
         }

@@ -3,12 +3,13 @@ package com.welralix.ui.home
 import k0.b4_2
 import k0.a
 import androidx.compose.material3.DrawerValue
+import androidx.compose.runtime.snapshotFlow
 
 //监控抽屉状态
 internal suspend fun collectDrawerState(activity: NewHomeActivity) {
     // Each emitted state other than Closed sets drawerOpenFlag to true, so a drawer that is only
     // partly open counts as open.
-    d1.i_2.D {
+    snapshotFlow {
         val state = activity.drawerState
         val anchoredDraggableState = state.a
         // 优先使用正在进行的目标值，否则根据当前偏移量推算

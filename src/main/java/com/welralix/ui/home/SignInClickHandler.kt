@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.compose.ManagedActivityResultLauncher
+import com.google.android.gms.tasks.Tasks
 
 // 登录菜单点击：匿名登录或一键登录
 class SignInClickHandler(
@@ -31,7 +32,7 @@ class SignInClickHandler(
                     val task = if (auth.f?.W() == true) {
                         val user = auth.f as tb.k0_2
                         user.J = false
-                        u9.j_2.e(tb.e0_2(user))
+                        Tasks.forResult(tb.e0_2(user))
                     } else {
                         val callback = sb.e0_2(auth)
                         val request: k9.tg = k9.uf_2(auth.i)

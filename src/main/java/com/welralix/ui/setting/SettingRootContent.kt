@@ -7,6 +7,7 @@ import k0.w0_2
 import t.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 /**
  * Scaffold of the settings screen with a top bar that collapses on scroll.
@@ -20,7 +21,7 @@ class SettingRootContent(private val activity: SettingActivity) : Function2<Comp
             val s: e5_2 = d5_2.a.a(colorBg, composer)
 
             l2_2.a(
-                n1.d_2.a(Modifier, (s as w0_2).e, null),
+                Modifier.nestedScroll((s as w0_2).e, null),
                 s0_2.w(composer, -1510387926, SettingLayout(s, activity) as Any) as Function2<Any?, Any?, Unit>,
                 null,
                 null,

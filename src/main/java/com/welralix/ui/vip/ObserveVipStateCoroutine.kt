@@ -3,11 +3,12 @@ package com.welralix.ui.vip
 
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.snapshotFlow
 
 internal class ObserveVipStateCoroutine(private val activity: StoreActivity) {
     suspend fun invokeSuspend() {
         // Collects the sheet state and passes its changes to the back callback.
-        d1.i_2.D(SheetStateProvider(activity)).collect(SheetStateCollector(activity))
+        snapshotFlow(SheetStateProvider(activity)).collect(SheetStateCollector(activity))
     }
 
     class SheetStateProvider(private val activity: StoreActivity) : Function0<ModalBottomSheetValue> {

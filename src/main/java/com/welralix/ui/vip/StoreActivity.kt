@@ -74,6 +74,8 @@ import x.q
 import d1.BorderStroke
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 class StoreActivity : AdActivity() {
     companion object {
@@ -81,8 +83,8 @@ class StoreActivity : AdActivity() {
         fun SetupContent(activity: StoreActivity) {
             Row(
                 modifier = Modifier.h().i(64.dp),
-                horizontalArrangement = x.d_2.f,
-                verticalAlignment = y0.a_2.i
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.Top
             ) {
                 // This is null when there is no user or no androidInfo, and then buying stays
                 // enabled.

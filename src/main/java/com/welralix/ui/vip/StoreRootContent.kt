@@ -16,6 +16,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 internal class StoreRootContent(private val activity: StoreActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -44,7 +45,7 @@ internal class StoreRootContent(private val activity: StoreActivity) : Function2
             // The top bar and the body get the same list instance, so the restore entry added from
             // the menu icon appears in the sheet.
             l2_2.a(
-                n1.d_2.a(Modifier, (scaffoldState as w0_2).e, null),
+                Modifier.nestedScroll((scaffoldState as w0_2).e, null),
                 s0_2.w(composer, 552332759, StoreScreenContent(scaffoldState, activity, typedItems)),
                 null,
                 s0_2.w(composer, -1172509479, SnackbarHostContent(activity)),
