@@ -1,5 +1,5 @@
 // Bridge: the shrunk name a0.d0_2 merges several small files: w() is Compose's invalidApplier() (internal there; the
-// same throw here), b(w, h) is DpSize(w.dp, h.dp), r(owner) is LifecycleOwner.lifecycleScope, t(n) is n.sp (a TextUnit,
+// same throw here), b(w, h) is DpSize(w.dp, h.dp), t(n) is n.sp (a TextUnit,
 // or its packed Long where the caller keeps TextUnits as raw Longs), J(modifier, mergeDescendants, properties) is
 // Modifier.semantics.
 package a0
@@ -10,9 +10,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 
 object d0_2 {
     @JvmStatic
@@ -21,8 +18,6 @@ object d0_2 {
     @JvmStatic
     fun b(width: Float, height: Float): DpSize = DpSize(width.dp, height.dp)
 
-    @JvmStatic
-    fun r(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     @JvmStatic
     fun J(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
