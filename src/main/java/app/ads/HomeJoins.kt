@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-// The names that the decompiled home pieces of this package call, joined to the pieces that do the work.
+// Small pieces of the home screen.
 
 /** A grid filter card's click opens its list (HomeItemContent). */
 typealias TaskListClickAction = OnTaskClick
@@ -31,7 +31,7 @@ fun FirebaseUser.isLoggedIn(): Boolean = isAnonymous
 
 fun TaskList.getName(): String = name
 
-/** A decompiled suspend lambda: a Function2 over the scope and a continuation that runs [body]. */
+/** A suspend lambda as a class: a Function2 over the scope and a continuation that runs [body]. */
 abstract class HomeCoroutine(private val body: suspend () -> Unit) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         body.startCoroutineUninterceptedOrReturn(continuation)

@@ -17,9 +17,8 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.welralix.app.TodoListApplication
 
 /**
- * A MutableLiveData that also answers to the short member names the decompiled callers use
- * (k = setValue, d = getValue) and to collectAsState, so Kotlin, Java and Compose callers share it.
- * k posts to the main thread when called from another thread.
+ * A MutableLiveData shared by Kotlin, Java and Compose callers: k sets the value, posting it to the
+ * main thread when called from another thread; d reads it; collectAsState observes it.
  */
 open class LiveValue<T> : MutableLiveData<T> {
     constructor() : super()
@@ -38,8 +37,7 @@ open class LiveValue<T> : MutableLiveData<T> {
 
 /**
  * The app's process-wide state: the application, the signed-in Firebase user, the user's document
- * (hg_users/<uid>) and the task counts broadcast by NotificationService. One object; the first
- * commit reaches it under several names.
+ * (hg_users/<uid>) and the task counts broadcast by NotificationService.
  */
 class GlobalData {
     val context: Context get() = appContext

@@ -22,8 +22,8 @@ val appFontFamily get() = Typography.FontFamily
 val AppFontFamily get() = Typography.FontFamily
 
 /**
- * AppTheme as the decompiled screens call it, with their composer: bit 1 of [defaults] set means
- * darkTheme was left to its default (the system setting). Its JVM name differs from the compiled composable's.
+ * AppTheme called with an explicit composer: bit 1 of [defaults] set means darkTheme was left to
+ * its default (the system setting). Its JVM name differs from the composable's.
  */
 @JvmName("appThemeWithComposer")
 fun AppTheme(

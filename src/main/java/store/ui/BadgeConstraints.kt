@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.designInfoProvider
 
-// The names under which SelectedBadgeContent and SkuCardContent use the decompiled constraint
-// blocks and the design-info semantics of the inline ConstraintLayout.
+// The constraint blocks and the design-info semantics that SelectedBadgeContent and SkuCardContent
+// use in their inline ConstraintLayout.
 
 @Suppress("UNCHECKED_CAST")
 val SelectedIconConstraints: (Any?) -> Unit = ConstrainToParent as (Any?) -> Unit
@@ -21,7 +21,7 @@ fun SubtitleConstraints(anchor: ConstrainedLayoutReference): Any = ConstrainBelo
 
 fun PriceConstraints(anchor: ConstrainedLayoutReference): Any = ConstrainStartAnchor(anchor)
 
-/** semantics { designInfoProvider = measurer } (SemanticsSetter's job, for the bridged Measurer). */
+/** semantics { designInfoProvider = measurer } (SemanticsSetter's job, for the Measurer of o2.v_2). */
 class MeasurerSemantics(private val measurer: o2.v_2) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.designInfoProvider = measurer

@@ -95,7 +95,7 @@ fun TaskCreateActivity.ContentOfCreateTask(padding: PaddingValues, viewModel: Ta
                     )
                 }
             }
-            item { decompiled(CreateTaskItem(spacing, taskState, enabled, activity, viewModel)) }
+            item { runItemContent(CreateTaskItem(spacing, taskState, enabled, activity, viewModel)) }
             item {
                 AnimatedVisibility(taskState.value.deadline != null) {
                     ElevatedCard(
@@ -118,7 +118,7 @@ fun TaskCreateActivity.ContentOfCreateTask(padding: PaddingValues, viewModel: Ta
                 }
             }
             item { TaskDetailItemContent(activity, lists, listSheet, spacing, taskState)(this) }
-            item { decompiled(TaskCreateItem(spacing, taskState, activity, viewModel)) }
+            item { runItemContent(TaskCreateItem(spacing, taskState, activity, viewModel)) }
             item {
                 val footer = taskState.value.done4Display() ?: taskState.value.createTime4Display()
                 if (footer != null) {
@@ -184,7 +184,7 @@ fun TaskCreateActivity.ContentOfCreateTask(padding: PaddingValues, viewModel: Ta
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/** Runs a decompiled lazy-item content lambda (scope, composer, changed) in this item. */
+/** Runs a lazy-item content lambda (scope, composer, changed) in this item. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun LazyItemScope.decompiled(content: Any) = (content as (LazyItemScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+private fun LazyItemScope.runItemContent(content: Any) = (content as (LazyItemScope, Composer, Int) -> Unit)(this, currentComposer, 0)

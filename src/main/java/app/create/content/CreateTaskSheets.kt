@@ -33,7 +33,7 @@ object CreateTaskSheets {
         ModalBottomSheetLayout(sheetContent = { ReminderSectionContent(title, 0, actions, onClick)() }, sheetState = sheetState) {}
     }
 
-    /** MenuSheet as decompiled callers call it (explicit composer, changed bits, default mask). */
+    /** MenuSheet called with an explicit composer, changed bits and default mask. */
     @Suppress("UNCHECKED_CAST")
     fun MenuSheet(sheetState: ModalBottomSheetState, title: String, actions: List<MenuItem>, onClick: (MenuItem) -> Unit, composer: Composer, changed: Int, default: Int) {
         val body: @Composable () -> Unit = { MenuSheet(sheetState, title, actions, onClick) }

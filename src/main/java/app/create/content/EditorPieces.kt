@@ -25,7 +25,7 @@ import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The editor's pieces that the decompiled files name but that were missing.
+// Smaller pieces of the task editor.
 
 /** The subtask checkbox and title field are FlagUpdateHandler and NameChangeHandler. */
 typealias SubTaskDoneToggle = FlagUpdateHandler

@@ -10,7 +10,6 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,8 +23,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-// The compiled-call forms (explicit composer, changed bits, default mask) that this package's
-// decompiled editor pieces use with the restored library names; each runs the real composable.
+// Library composables in the form that this package's editor pieces call them (explicit composer,
+// changed bits, default mask); each runs the real composable.
 
 @Suppress("UNCHECKED_CAST")
 private fun run(composer: Composer?, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer!!, 0)
@@ -62,6 +61,3 @@ internal fun Text(
         style = style ?: androidx.compose.material3.LocalTextStyle.current,
     )
 }
-
-/** RepeatEndRow's leftover shrunk name for the row's vertical alignment. */
-internal val Alignment.Companion.j: Alignment.Vertical get() = CenterVertically

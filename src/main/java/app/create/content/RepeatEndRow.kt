@@ -51,7 +51,7 @@ internal fun AnimatedVisibilityScope.RepeatEndRow(columnScope: LazyItemScope, ho
                 enabled = visible,
                 onClick = { activity.scope!!.launch { repository.show() } }
             ),
-        verticalAlignment = Alignment.j
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Weight 1f gives the label the spare width, pushing the deadline and icon to the end.
         Text(

@@ -5,7 +5,7 @@ import app.core.LiveValue
 import app.filter.Task
 
 /**
- * The task being created or edited. The editors reach the one LiveData under several names.
+ * The task being created or edited, in one LiveData.
  */
 class TaskCreateViewModel : ViewModel() {
     val data = LiveValue<Task>()

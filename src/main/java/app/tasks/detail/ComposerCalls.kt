@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import app.filter.Task
 import com.welralix.ui.detail.TasksActivity
 
-// The restart lambdas call the screen's composables in their compiled form (explicit composer and
-// changed/default masks); these run the source composable through a composable lambda with that
-// composer (the masks describe the old ABI, so 0 is passed).
+// The restart lambdas call the screen's composables with an explicit composer and changed/default
+// masks; these run the composable through a composable lambda with that composer (0 is passed as
+// its changed bits).
 
 private fun runWith(composer: Composer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")

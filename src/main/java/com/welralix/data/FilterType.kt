@@ -4,7 +4,7 @@ import app.filter.FilterTypes
 
 /**
  * The home filters (pseudo-lists) by name; a list whose uid is one of these names is a filter.
- * The shrunk code keeps them unboxed as 1..4 (FilterTypes.nameOf / valueOf).
+ * FilterTypes numbers them 1..4 (FilterTypes.nameOf / valueOf).
  */
 enum class FilterType {
     PLAN,

@@ -17,7 +17,7 @@ import app.create.content.TaskListItemContent
 import app.filter.TaskList
 
 /**
- * The list editor's three cards, built from the decompiled pieces in app.create.content: the icon
+ * The list editor's three cards, built from the pieces in app.create.content: the icon
  * preview with the name field, the icon chooser, and the colour row (ListItemContent is a whole
  * item with its own card). The card contents take the composer explicitly.
  */

@@ -228,7 +228,7 @@ class TasksActivity : AdActivity() {
         }
     }
 
-    /** The decompiled pieces' names for the rows and the editor start above. */
+    /** Other names for the rows and the editor start above. */
     @Composable
     fun ShowTitle(task: Task) = TaskItem(task)
 
@@ -245,11 +245,11 @@ class TasksActivity : AdActivity() {
     }
 
     companion object {
-        /** Read by SnapshotListener's compiled form; no flags. */
+        /** Read by SnapshotListener; no flags. */
         const val DEFAULT_FLAGS = 0
     }
 
-    /** The compiled `when` over DocumentChange.Type (ADDED, MODIFIED, REMOVED) that SnapshotListener reads. */
+    /** The `when` over DocumentChange.Type (ADDED, MODIFIED, REMOVED) that SnapshotListener reads. */
     object WhenMappings {
         @JvmField
         val `$EnumSwitchMapping$0` = intArrayOf(1, 3, 2)

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// The names that the decompiled home pieces of this package call, joined to NewHomeActivity.
+// Small pieces of the home screen.
 
-/** Runs [content] with a decompiled caller's explicit composer, as the bridges in stubs/ do. */
+/** Runs [content] with a caller's explicit composer. */
 @Suppress("UNCHECKED_CAST")
 internal fun withComposer(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)

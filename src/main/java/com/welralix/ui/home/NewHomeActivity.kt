@@ -175,7 +175,7 @@ class NewHomeActivity : BaseActivity() {
         suspend fun loadUser(activity: NewHomeActivity) = activity.homeLoadCoroutine()
     }
 
-    // The members that the decompiled home pieces (app/ads and this package) call, joined to the ones here.
+    // Members that the home pieces (app/ads and this package) call under other names.
 
     val coroutineScope: CoroutineScope? get() = scope
 

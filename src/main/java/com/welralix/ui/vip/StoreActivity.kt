@@ -183,7 +183,7 @@ class StoreActivity : AdActivity() {
             )
         }
 
-        // The forms that the decompiled pieces call with their composer (and changed/default masks).
+        // The forms called with an explicit composer (and changed/default masks).
         @JvmName("storePageWithComposer")
         fun StorePage(activity: StoreActivity, paddings: PaddingValues, viewModel: StoreViewModel, composer: Composer, changed: Int) =
             compose(composer) { StorePage(activity, paddings, viewModel) }
@@ -358,7 +358,7 @@ class StoreActivity : AdActivity() {
         }
     }
 
-    // Members that the decompiled pieces of this screen use under other names or with their composer.
+    // Members that the pieces of this screen use under other names or with their composer.
     val snackbarHostState: SnackbarHostState get() = stateHolder!!
 
     fun ViewModel(): StoreViewModel = viewModel

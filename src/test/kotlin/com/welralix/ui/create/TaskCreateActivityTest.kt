@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
 
-/** Jobs C1-C7 through the real TaskCreateActivity on the Firestore stand-in. */
+/** The task editor, through the real TaskCreateActivity on the in-memory Firestore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class TaskCreateActivityTest {

@@ -113,7 +113,7 @@ class TasksActivityTest {
     private fun card(title: String) = compose.onNode(hasClickAction() and hasAnyDescendant(hasText(title)))
 
     @Test
-    fun t1_listsTheTasksOfTheListLive() {
+    fun listsTheTasksOfTheListLive() {
         add(Task(title = "Milk", parentId = "list1"))
         add(Task(title = "Elsewhere", parentId = "list2"))
         open()
@@ -147,7 +147,7 @@ class TasksActivityTest {
     }
 
     @Test
-    fun t2_sortMenuOrdersAndShowsDone() {
+    fun sortMenuOrdersAndShowsDone() {
         val now = System.currentTimeMillis()
         add(Task(title = "B", parentId = "list1", deadline = Date(now + 2 * day), timeStamp = Date(now - 3 * day)))
         add(Task(title = "A", parentId = "list1", deadline = Date(now + day), timeStamp = Date(now - day)))
@@ -185,7 +185,7 @@ class TasksActivityTest {
     }
 
     @Test
-    fun t3_tickingATaskWritesDone() {
+    fun tickingATaskWritesDone() {
         add(Task(uid = "t1", title = "Milk", parentId = "list1"))
         open()
         compose.onNode(isToggleable()).performClick()
@@ -214,7 +214,7 @@ class TasksActivityTest {
     }
 
     @Test
-    fun t4_starTogglesImportance() {
+    fun starTogglesImportance() {
         add(Task(uid = "t1", title = "Milk", parentId = "list1"))
         open()
         compose.onNodeWithContentDescription("星标").performClick(); idle()
@@ -224,7 +224,7 @@ class TasksActivityTest {
     }
 
     @Test
-    fun t5_swipeDeletesTheTask() {
+    fun swipeDeletesTheTask() {
         add(Task(uid = "t1", title = "Milk", parentId = "list1"))
         open()
         card("Milk").performTouchInput { swipeLeft() }
@@ -234,7 +234,7 @@ class TasksActivityTest {
     }
 
     @Test
-    fun t6_listMenuEditsAndDeletesTheList() {
+    fun listMenuEditsAndDeletesTheList() {
         open()
         iconButton(1)
         compose.onNodeWithText("Edit list").performClick(); idle()
@@ -254,7 +254,7 @@ class TasksActivityTest {
     }
 
     @Test
-    fun t7_tapOpensTheEditorAndAddStartsANewTask() {
+    fun tapOpensTheEditorAndAddStartsANewTask() {
         add(Task(uid = "t1", title = "Milk", parentId = "list1"))
         open()
         compose.onNodeWithText("Milk").performClick(); idle()
