@@ -26,9 +26,6 @@ suspend fun checkAndLoadAd(activity: NewHomeActivity, forceShow: Boolean) {
     kotlinx.coroutines.coroutineScope { CheckAndLoadAdTask(activity, forceShow)(this) }
 }
 
-/** An anonymous account is the one a logout would lose (LogoutConfirmAction offers to link it first). */
-fun FirebaseUser.isLoggedIn(): Boolean = isAnonymous
-
 fun TaskList.getName(): String = name
 
 /** A suspend lambda as a class: a Function2 over the scope and a continuation that runs [body]. */

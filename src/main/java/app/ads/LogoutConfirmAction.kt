@@ -26,7 +26,7 @@ class LogoutConfirmAction(
 
     // Logout.
     val currentUser = GlobalData.currentUser.value
-    if (currentUser != null && currentUser.isLoggedIn()) {
+    if (currentUser != null && currentUser.isAnonymous) {
       // Missing user info counts as zero tasks and falls through to the plain logout dialog.
       val cloudTaskCount = GlobalData.userInfo.value?.taskCounter ?: 0L
       if (cloudTaskCount > 0) {

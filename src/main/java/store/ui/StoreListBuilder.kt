@@ -11,9 +11,9 @@ class StoreListBuilder(val act: StoreActivity) : Lambda<Unit>(1),
     override fun invoke(
         item: LazyListScope
     ) {
-        // Adds the StoreHeaderItem content to the list; it calls Footer, not a header.
+        // Adds the store's footer (StoreFooterItem) to the list.
         m0_2.a(item, null, null,
-            s0_2.x(1540891651, true, StoreHeaderItem(act)), 3, null
+            s0_2.x(1540891651, true, StoreFooterItem(act)), 3, null
         )
     }
 }

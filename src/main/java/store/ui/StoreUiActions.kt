@@ -35,5 +35,3 @@ object StoreUiActions {
     }
 }
 
-/** The name StoreFooterContent uses for the store's view model. */
-typealias StoreScreenState = store.StoreViewModel

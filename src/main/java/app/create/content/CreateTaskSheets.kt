@@ -81,11 +81,11 @@ object CreateTaskSheets {
     @Composable
     fun DeadlineSheet(state: ModalBottomSheetState, taskState: State<Task>, viewModel: TaskCreateViewModel) {
         val end = taskState.value.repeatInfo?.deadline
-        val repeatAlways = remember(end != null) { mutableStateOf(end != null) }
+        val endsOnDate = remember(end != null) { mutableStateOf(end != null) }
         val calendar = remember { GregorianCalendar() }
         if (end != null) calendar.time = end
         ModalBottomSheetLayout(sheetState = state, sheetContent = {
-            RepeatSettingsContent(repeatAlways, viewModel, calendar, taskState)()
+            RepeatSettingsContent(endsOnDate, viewModel, calendar, taskState)()
         }) {}
     }
 

@@ -19,7 +19,7 @@ class DeadlineToggleHandler(
 					task.copy(deadline = null, notificationInfo = null)
 				)
 			}
-		} else activity.updateTimeStamp(viewModel, DateUtils.normalize(Date()))
+		} else activity.updateDeadline(viewModel, DateUtils.normalize(Date()))
 	}
 
 }

@@ -43,7 +43,7 @@ class DateChangeListener(
     override fun onPositiveButtonClick(selection: Long) {
         val picked = GregorianCalendar(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
         calendar.set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
-        activity.updateTimeStamp(viewModel, calendar.time)
+        activity.updateDeadline(viewModel, calendar.time)
     }
 }
 
@@ -59,7 +59,7 @@ class TimeChangeListener(
         calendar.set(Calendar.MINUTE, picker.minute)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        activity.updateTimeStamp(viewModel, calendar.time)
+        activity.updateDeadline(viewModel, calendar.time)
     }
 }
 
@@ -98,23 +98,23 @@ class RepeatDetailContent(
 
 /** "Repeat always": checked means no end date. */
 class RepeatToggleListener(
-    private val repeatAlways: MutableState<Boolean>,
+    private val endsOnDate: MutableState<Boolean>,
     private val viewModel: TaskCreateViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
-        repeatAlways.value = !checked
+        endsOnDate.value = !checked
         if (checked) setRepeatEnd(viewModel, null)
     }
 }
 
 /** "Ends on a date": checked takes the calendar's day as the repeat end. */
 class RepeatEndDateListener(
-    private val repeatAlways: MutableState<Boolean>,
+    private val endsOnDate: MutableState<Boolean>,
     private val viewModel: TaskCreateViewModel,
     private val calendar: GregorianCalendar,
 ) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
-        repeatAlways.value = checked
+        endsOnDate.value = checked
         setRepeatEnd(viewModel, if (checked) calendar.time else null)
     }
 }

@@ -29,12 +29,12 @@ import java.util.GregorianCalendar
 import kotlin.jvm.internal.Lambda
 
 /**
- * Repeat options for a task: two switches driven by the single repeatAlways flag, with a calendar
+ * Repeat options for a task: two switches driven by the single endsOnDate flag, with a calendar
  * below that is shown only while the flag is true.
  */
 @ExperimentalMaterial3Api
 internal class RepeatSettingsContent(
-    private val repeatAlways: MutableState<Boolean>,
+    private val endsOnDate: MutableState<Boolean>,
     private val viewModel: NotificationViewModel,
     private val calendar: GregorianCalendar,
     private val taskState: State<Task>,
@@ -76,10 +76,10 @@ internal class RepeatSettingsContent(
                         1572864,
                         0,
                         130492)
-                    // Checked when repeatAlways is false, so this switch and the end-date switch
+                    // Checked when endsOnDate is false, so this switch and the end-date switch
                     // always show opposite states.
-                    Switch(!repeatAlways.value,
-                        RepeatToggleListener(repeatAlways, viewModel),
+                    Switch(!endsOnDate.value,
+                        RepeatToggleListener(endsOnDate, viewModel),
                         null,
                         false,
                         null,
@@ -116,11 +116,11 @@ internal class RepeatSettingsContent(
                         1572864,
                         0,
                         130492)
-                    // Checked exactly when repeatAlways is true, the inverse of the first switch.
+                    // Checked exactly when endsOnDate is true, the inverse of the first switch.
                     // The listener receives the same calendar that the calendar content below
                     // reads.
-                    Switch(repeatAlways.value,
-                        RepeatEndDateListener(repeatAlways, viewModel, calendar = calendar),
+                    Switch(endsOnDate.value,
+                        RepeatEndDateListener(endsOnDate, viewModel, calendar = calendar),
                         null,
                         false,
                         null,
@@ -132,7 +132,7 @@ internal class RepeatSettingsContent(
 
                 // The calendar appears and disappears with the same flag that checks the end-date
                 // switch, so it is visible only while that switch is on.
-                AnimatedVisibility(repeatAlways.value,
+                AnimatedVisibility(endsOnDate.value,
                     null,
                     null,
                     null,

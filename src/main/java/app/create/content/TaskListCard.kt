@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * Each key of activity.iconResourceIds gets its own icon button, and clicking it runs a
- * TaskListNameUpdater for that key.
+ * TaskListIconSetter for that key.
  */
 internal class TaskListCard(
     private val activity: TaskListCreateActivity,
@@ -41,7 +41,7 @@ internal class TaskListCard(
                             // slot of colors holds d1.v_2.l.
                             val colors = k0.j1_2.a.a(color, color, color, color, listComposer, 36278, 0)
                             k0.k1_2.a(
-                                TaskListNameUpdater(activity, value),
+                                TaskListIconSetter(activity, value),
                                 modifier,
                                 false,
                                 null,

@@ -10,9 +10,9 @@ class TaskNameChangeHandler(
     @JvmField val stateHolder: TaskCreateViewModel,
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
-        // Text as long as activity.apiRequestPermissionCallId or longer is dropped. Accepted names
+        // Text as long as activity.maxTitleLength or longer is dropped. Accepted names
         // are written to taskLiveData, not straight into taskState.
-        if (text.length < activity.apiRequestPermissionCallId) {
+        if (text.length < activity.maxTitleLength) {
             val renamed = taskState.value.copy(title = text);
             stateHolder.taskLiveData.k(renamed);
         }

@@ -14,13 +14,13 @@ class UpdateNotificationCoroutine(
         // Reset runs first, so the new notificationInfo is written afterwards.
         viewModel.reset()
         // Throws unless obj is an Int, such as 5 from the five-minute option.
-        val seconds = option.obj as Int
+        val minutes = option.obj as Int
         // Nothing is written while no task is loaded.
         stateHolder.taskLiveData.value?.let { task ->
             stateHolder.taskLiveData.value = task.copy(
                 notificationInfo = TaskNotificationInfo(
                     timeStyle = 1,
-                    amount = seconds,
+                    amount = minutes,
                     null
                 )
             )

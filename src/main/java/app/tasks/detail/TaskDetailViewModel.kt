@@ -20,8 +20,9 @@ class TaskDetailViewModel: ViewModel() {
     val sortKeyLiveData = MutableLiveData<String>().apply {
           this.value = "deadline"
     }
-    val sortDoneLiveData = MutableLiveData<Boolean>()
-    val sortOrderLiveData = MutableLiveData<TaskList>()
+    /** True: ascending. SortOrderToggleAction flips it. */
+    val sortOrder = MutableLiveData<Boolean>()
+    val selectedTaskList = MutableLiveData<TaskList>()
 
     // The names the screen's other files use for the fields above (same objects; fields for Java).
     @JvmField val listLiveData = tasksLiveData
@@ -30,9 +31,6 @@ class TaskDetailViewModel: ViewModel() {
     @JvmField val taskReferences = tasksByUid
     @JvmField val showDone = doneLiveData
     @JvmField val sortType = sortKeyLiveData
-    /** True: ascending. DoneToggleAction flips it. */
-    @JvmField val sortOrder = sortDoneLiveData
-    @JvmField val selectedTaskList = sortOrderLiveData
     /** Set by the list menu's "sort" entry; the sort sheet shows while it is true. */
     val sortRequest = MutableLiveData(false)
 }

@@ -73,7 +73,6 @@ class TaskCreateActivity : BaseActivity() {
 
     /** Titles must stay shorter than this; longer input is dropped (TitleChangeHandler). */
     val maxTitleLength = MAX_TITLE_LENGTH
-    val apiRequestPermissionCallId get() = maxTitleLength
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a task extra the screen closes at once, and originTask stays unset, so nothing
@@ -265,7 +264,7 @@ class TaskCreateActivity : BaseActivity() {
                 stringResource(R.string.task_notify),
                 stringResource(R.string.delete),
                 {
-                    activity.updateTimeStamp(viewModel, null)
+                    activity.updateDeadline(viewModel, null)
                     activity.scope?.launch { notifySheet.hide() }
                 },
                 stringResource(R.string.done),
@@ -274,7 +273,7 @@ class TaskCreateActivity : BaseActivity() {
                 { _: Int -> taskState.value.timeStamp?.let { dateFormat.format(it) } ?: "" },
                 isNotifySelected,
                 { _: Int ->
-                    activity.updateTimeStamp(viewModel, Date())
+                    activity.updateDeadline(viewModel, Date())
                     activity.scope?.launch { notifySheet.hide() }
                 }
             )
@@ -337,20 +336,20 @@ class TaskCreateActivity : BaseActivity() {
     }
 
     /**
-     * A null date clears the timestamp and leaves any repeat deadline untouched.
+     * A null date clears the deadline and leaves any repeat deadline untouched.
      */
-    fun updateTimeStamp(
+    fun updateDeadline(
         viewModel: TaskCreateViewModel,
         dateDeadline: Date?
     ) {
-        val itemTimeStamp = viewModel.data.value ?: return
-        var updatedTask = itemTimeStamp.copy(deadline = dateDeadline)
+        val task = viewModel.data.value ?: return
+        var updatedTask = task.copy(deadline = dateDeadline)
         if (dateDeadline != null) {
-            val timeStamp: Date? = updatedTask.repeatInfo?.deadline
-            if (timeStamp != null) {
+            val repeatEnd: Date? = updatedTask.repeatInfo?.deadline
+            if (repeatEnd != null) {
                 // Only the calendar day counts; the repeat deadline moves forward when the new date is past it
-                val calendarDeadline = GregorianCalendar(Locale.US).apply {
-                    time = timeStamp
+                val repeatEndDay = GregorianCalendar(Locale.US).apply {
+                    time = repeatEnd
                     set(Calendar.HOUR_OF_DAY, 1)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
@@ -359,14 +358,14 @@ class TaskCreateActivity : BaseActivity() {
                 // Example: a deadline at 18:00 and a new time at 09:00 the next day both become
                 // 01:00 on their own days. The deadline is earlier, so it is replaced with the new
                 // date, keeping 09:00. Both calendars use the default time zone.
-                val calendarTimeStamp = GregorianCalendar(Locale.US).apply {
+                val deadlineDay = GregorianCalendar(Locale.US).apply {
                     time = dateDeadline
                     set(Calendar.HOUR_OF_DAY, 1)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
                     set(Calendar.MILLISECOND, 0)
                 }
-                if (calendarDeadline.timeInMillis < calendarTimeStamp.timeInMillis) {
+                if (repeatEndDay.timeInMillis < deadlineDay.timeInMillis) {
                     updatedTask =
                         updatedTask.copy(
                             repeatInfo = updatedTask.repeatInfo?.copy(

@@ -28,16 +28,16 @@ import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TaskCreateActivity.TaskCreateScaffold(title: String?) {
+fun TaskCreateActivity.TaskCreateScaffold(documentPath: String?) {
   val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
-  // A non-empty title means an existing task is being edited.
+  // A non-empty document path means an existing task is being edited.
   Scaffold(
     modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
     topBar = {
       MediumTopAppBar(
         title = {
           Text(
-            text = if (!title.isNullOrEmpty()) stringResource(R.string.edit_task) else stringResource(R.string.new_task),
+            text = if (!documentPath.isNullOrEmpty()) stringResource(R.string.edit_task) else stringResource(R.string.new_task),
             fontFamily = AppFontFamily
           )
         },

@@ -194,19 +194,19 @@ class TasksActivity : AdActivity() {
         var showSortMenu by remember { mutableStateOf(false) }
         val showDone = detailViewModel.showDone.observeAsState(false)
         val sortType = detailViewModel.sortType.observeAsState("deadline")
-        val sortType4UI = detailViewModel.sortOrder.observeAsState(false)
+        val ascending = detailViewModel.sortOrder.observeAsState(false)
         var tasks = list.value
         // sortOrder true means ascending. Kotlin sorts a null deadline or createTime before any
         // value, so such tasks come first in ascending order and last in descending order. Any
         // other sortType keeps the order the snapshot delivered.
         if (sortType.value == "deadline") {
-            tasks = if (sortType4UI.value) {
+            tasks = if (ascending.value) {
                 list.value.sortedWith(DeadlineComparator())
             } else {
                 list.value.sortedWith(DeadlineDescComparator())
             }
         } else if (sortType.value == "createTime") {
-            tasks = if (sortType4UI.value) {
+            tasks = if (ascending.value) {
                 list.value.sortedWith(TimeStampComparator())
             } else {
                 list.value.sortedWith(TimeStampDescComparator())
@@ -291,7 +291,7 @@ class TasksActivity : AdActivity() {
         // Errors are ignored. A null snapshot publishes an empty list. Documents that fail to map
         // to Task are left out. Each mapped task's reference is kept under its uid so the UI can
         // write back to it.
-        val isDefaultSnapshotListener = EventListener<QuerySnapshot> { snapshot, _ ->
+        val tasksListener = EventListener<QuerySnapshot> { snapshot, _ ->
             val tasks = ArrayList<Task>()
             snapshot?.documents?.forEach { document ->
                 document.toObject(Task::class.java)?.let { task ->
@@ -311,26 +311,26 @@ class TasksActivity : AdActivity() {
             }
         }
         listener = when (taskList.uid) {
-            FilterTypes.ALL.name -> reference.addSnapshotListener(isDefaultSnapshotListener)
+            FilterTypes.ALL.name -> reference.addSnapshotListener(tasksListener)
             // Firestore's not-equal filter also leaves out documents that have no deadline field.
             // This case keeps open tasks that have a deadline.
             FilterTypes.DEADLINE.name -> reference
                 .whereNotEqualTo("deadline", null)
                 .whereEqualTo("done", false)
-                .addSnapshotListener(isDefaultSnapshotListener)
+                .addSnapshotListener(tasksListener)
             // The cutoff is the end of today, so open tasks due later today count as well as past
             // ones.
             FilterTypes.EXPIRED.name -> reference
                 .whereLessThanOrEqualTo("deadline", Timestamp(DateUtils.endOfDay(Date())))
                 .whereEqualTo("done", false)
-                .addSnapshotListener(isDefaultSnapshotListener)
+                .addSnapshotListener(tasksListener)
             FilterTypes.IMPORTANCE.name -> reference
                 .whereGreaterThanOrEqualTo("importance", 1)
                 .whereEqualTo("done", false)
-                .addSnapshotListener(isDefaultSnapshotListener)
+                .addSnapshotListener(tasksListener)
             else -> reference
                 .whereEqualTo("parentId", taskList.uid)
-                .addSnapshotListener(isDefaultSnapshotListener)
+                .addSnapshotListener(tasksListener)
         }
 
         setContent {

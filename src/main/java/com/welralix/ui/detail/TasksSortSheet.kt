@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.tasks.detail.CreateTimeSortAction
 import app.tasks.detail.DeadlineSortAction
-import app.tasks.detail.DoneToggleAction
+import app.tasks.detail.SortOrderToggleAction
 import com.hg.todolist.R
 
 /**
@@ -46,7 +46,7 @@ internal fun TasksSortSheet(activity: TasksActivity) {
                 SortRow(stringResource(R.string.sort_by_create_time), CreateTimeSortAction(viewModel)) {
                     RadioButton(selected = sortType == "createTime", onClick = null)
                 }
-                SortRow(stringResource(R.string.sort_ascending), DoneToggleAction(viewModel, sortOrder)) {
+                SortRow(stringResource(R.string.sort_ascending), SortOrderToggleAction(viewModel, sortOrder)) {
                     Checkbox(checked = sortOrder.value, onCheckedChange = null)
                 }
                 SortRow(stringResource(R.string.sort_show_done), { viewModel.showDone.value = !showDone }) {

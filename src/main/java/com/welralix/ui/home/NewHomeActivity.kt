@@ -138,7 +138,7 @@ class NewHomeActivity : BaseActivity() {
 
     private val counterReceiverHolder = HomeStateHolder()
 
-    private val alarmHolder = CounterInfoReceiver()
+    private val counterInfoReceiver = CounterInfoReceiver()
 
     /**
      * Starts disabled so back behaves normally. It is enabled only while the drawer is open
@@ -613,11 +613,11 @@ class NewHomeActivity : BaseActivity() {
 
         val intentFilter = IntentFilter()
 
-        // alarmHolder receives count updates sent with this action by this app only. It is
+        // counterInfoReceiver receives count updates sent with this action by this app only. It is
         // unregistered in onDestroy.
         intentFilter.addAction("TD_ACTION_UPDATE_COUNT_INFO")
 
-        ContextCompat.registerReceiver(this, alarmHolder, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, counterInfoReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         onBackPressedDispatcher.addCallback(backCallback)
         TriggerSyncAction(this)()
@@ -664,7 +664,7 @@ class NewHomeActivity : BaseActivity() {
         // The callback and receiver registered in onCreate are released before the base class
         // tears down.
         backCallback.remove()
-        unregisterReceiver(alarmHolder)
+        unregisterReceiver(counterInfoReceiver)
         userDocument?.remove()
         super.onDestroy()
     }

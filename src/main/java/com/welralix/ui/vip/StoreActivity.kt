@@ -62,7 +62,6 @@ import store.ui.PurchaseButton
 import store.ui.SelectSku
 import store.ui.SkuCardContent
 import store.ui.SkuRankComparator
-import store.ui.StoreFooterContent
 import store.ui.StoreAnimatedContent
 import store.ui.StoreUiActions
 import store.StoreViewModel

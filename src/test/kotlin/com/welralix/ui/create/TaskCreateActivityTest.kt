@@ -224,13 +224,13 @@ class TaskCreateActivityTest {
         scenario!!.onActivity {
             val vm = it.notificationViewModel
             vm.taskLiveData.value = Task(repeatInfo = app.filter.TaskRepeatInfo(deadline = at(10, 18)))
-            it.updateTimeStamp(vm, at(10, 9)) // same day: the end stays
+            it.updateDeadline(vm, at(10, 9)) // same day: the end stays
             assertEquals(at(10, 9) to at(10, 18), vm.taskLiveData.value!!.deadline to vm.taskLiveData.value!!.repeatInfo!!.deadline)
-            it.updateTimeStamp(vm, java.util.Date(at(10, 9).time + 500)) // same day, later in its second: the end stays
+            it.updateDeadline(vm, java.util.Date(at(10, 9).time + 500)) // same day, later in its second: the end stays
             assertEquals(at(10, 18), vm.taskLiveData.value!!.repeatInfo!!.deadline)
-            it.updateTimeStamp(vm, at(11, 9)) // a later day: the end moves to it
+            it.updateDeadline(vm, at(11, 9)) // a later day: the end moves to it
             assertEquals(at(11, 9), vm.taskLiveData.value!!.repeatInfo!!.deadline)
-            it.updateTimeStamp(vm, null)
+            it.updateDeadline(vm, null)
             assertEquals(null to at(11, 9), vm.taskLiveData.value!!.deadline to vm.taskLiveData.value!!.repeatInfo!!.deadline)
         }
     }

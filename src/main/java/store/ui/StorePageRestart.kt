@@ -4,19 +4,20 @@ import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
+import store.StoreViewModel
 
-class StoreFooterContent(
+class StorePageRestart(
     val activity: StoreActivity,
     val scope: PaddingValues,
-    val state: StoreScreenState,
+    val viewModel: StoreViewModel,
     val flags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         g: Composer, ignSelector: Int
     ) {
-        // Bit 1 is always added to flags; state is passed through unchanged.
+        // Bit 1 is always added to flags; viewModel is passed through unchanged.
         StoreActivity.ListContent(
-            activity, scope, state, g, 0 or 1 or flags
+            activity, scope, viewModel, g, 0 or 1 or flags
         )
     }
 }

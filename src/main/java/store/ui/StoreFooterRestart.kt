@@ -4,14 +4,14 @@ import com.welralix.ui.vip.StoreActivity
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
-class StoreHeaderContent(
+class StoreFooterRestart(
     val activity: StoreActivity,
     val flags: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         g: Composer, ign: Int
     ) {
-        // Despite the class name, this renders Footer; bit 1 is always added to flags.
+        // Bit 1 is always added to flags.
         StoreActivity.Footer(activity, g, 0 or 1 or flags)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class StoreHeaderItem(val activity: StoreActivity) : Lambda<Unit>(3),
+class StoreFooterItem(val activity: StoreActivity) : Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
         ignItemRef: LazyItemScope,
