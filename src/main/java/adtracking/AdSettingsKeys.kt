@@ -13,7 +13,7 @@ private val vipFlag = booleanPreferencesKey("vip")
 
 object AppSettingsKeys {
     @JvmField
-    val boolKey: Preferences.Key<Boolean> = vipFlag
+    val vipKey: Preferences.Key<Boolean> = vipFlag
 }
 
 class AdTrackingSettings private constructor() {

@@ -1,7 +1,7 @@
 package adtracking
 
 import android.os.Bundle
-import app.core.GlobalData as ContextHolder
+import app.core.GlobalData
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -34,6 +34,6 @@ object AnalyticsEvents {
      * Uses the app-wide context, so it can be called from any component; bundle may be null.
      */
     fun logEvent(tag: String, bundle: Bundle?) {
-        FirebaseAnalytics.getInstance(ContextHolder.get()).logEvent(tag, bundle)
+        FirebaseAnalytics.getInstance(GlobalData.get()).logEvent(tag, bundle)
     }
 }

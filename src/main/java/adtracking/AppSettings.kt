@@ -38,7 +38,7 @@ val splashMaxWaitTime = FirebaseRemoteConfig.getInstance().getLong("splash_max_w
 
 val latestReleaseUrl = FirebaseRemoteConfig.getInstance().getString("lastest_release_url")
 
-val defaultOpenAdBloomFilter = FirebaseRemoteConfig.getInstance().getBoolean("use_open_ad_bf")
+val useOpenAdBf = FirebaseRemoteConfig.getInstance().getBoolean("use_open_ad_bf")
 
 val defaultTimeout = 10000L
 

@@ -12,12 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CancelledSignInTask(
     private val activity: NewHomeActivity,
-    completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    init {
-        completion.toString()
-    }
-
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = {
             activity.loading.k(false)

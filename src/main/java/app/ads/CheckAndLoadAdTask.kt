@@ -1,6 +1,6 @@
 package app.ads
 
-import adtracking.AdTracker as AdManager
+import adtracking.AdTracker
 import adtracking.AnalyticsEvents
 import adtracking.AppSettingsKeys
 import adtracking.readBool
@@ -24,11 +24,11 @@ class CheckAndLoadAdTask(private val activity: NewHomeActivity, private val forc
         // Started before the ad so the user loads during the ad; the dismiss callback awaits it
         // before hiding the splash.
         val loadUserTask = scope.async { NewHomeActivity.loadUser(activity) }
-        val adsOff = readBool(activity, AppSettingsKeys.boolKey)
+        val adsOff = readBool(activity, AppSettingsKeys.vipKey)
         // Show ad first, load user information in parallel
         val appOpenAd: AppOpenAd? = withContext(Dispatchers.Main) {
             // An ad is shown only when forced, not skipped, and ads are not turned off.
-            if (!AdManager.shouldSkipAd() && forceShow && !adsOff) {
+            if (!AdTracker.shouldSkipAd() && forceShow && !adsOff) {
                 val appStateManager = GlobalData.application.appStateManager
                 appStateManager.isInBackground = true
                 val cachedAd = appStateManager.appOpenAd
@@ -49,10 +49,10 @@ class CheckAndLoadAdTask(private val activity: NewHomeActivity, private val forc
         withContext(Dispatchers.IO) {
             val vm by activity.viewModels<HomeFilterViewModel>()
             // Read again after loading, so turning ads off meanwhile still stops the show.
-            val adsOffNow = readBool(activity.applicationContext, AppSettingsKeys.boolKey)
+            val adsOffNow = readBool(activity.applicationContext, AppSettingsKeys.vipKey)
             if (appOpenAd != null && !adsOffNow) {
                 launch(Dispatchers.Main) {
-                    appOpenAd.setFullScreenContentCallback(object : AdManager.DefaultAdCallback(activity.applicationContext, "启动页") {
+                    appOpenAd.setFullScreenContentCallback(object : AdTracker.DefaultAdCallback(activity.applicationContext, "启动页") {
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
                             // Hide only once the user has been loaded

@@ -68,7 +68,7 @@ object HomeComposables {
                     12
                 )
             }
-        } as ComposableLambda
+        }
 
     /**
      * Same drawable as removeAdIcon. The only difference is the description string passed.
@@ -86,7 +86,7 @@ object HomeComposables {
                     composer, 56, 12
                 )
             }
-        } as ComposableLambda
+        }
 
     val linkAccountTips: ComposableLambda =
         t.s0_2.x(-59333160, false) { composer: Composer, changed: Int ->
@@ -117,7 +117,7 @@ object HomeComposables {
                     131070
                 )
             }
-        } as ComposableLambda
+        }
 
 
 
@@ -140,7 +140,7 @@ object HomeComposables {
                     12
                 )
             }
-        } as ComposableLambda
+        }
 
     val addListIcon: ComposableLambda =
         t.s0_2.x(-1331939428, false) { composer: Composer, changed: Int ->
@@ -157,7 +157,7 @@ object HomeComposables {
                     composer, 56, 4
                 )
             }
-        } as ComposableLambda
+        }
 
     val warningIcon: ComposableLambda =
         t.s0_2.x(-1180875749, false) { composer: Composer, changed: Int ->
@@ -202,7 +202,7 @@ object HomeComposables {
                     12
                 )
             }
-        } as ComposableLambda
+        }
 
     /**
      * This lambda takes a scope and has no skip branch, so it draws on every call.
@@ -214,7 +214,7 @@ object HomeComposables {
                 , d1.v_2.j
                 , composer, 3512, 0
             )
-        } as ComposableLambda
+        }
 
     val dividerItem: ComposableLambda =
         t.s0_2.x(-1958243155, false) { scope: LazyItemScope, composer: Composer, changed: Int ->
@@ -223,7 +223,7 @@ object HomeComposables {
             } else {
                 k0.o0_2.a(null, 0.0f, d1.v_2.f, composer, 384, 3)
             }
-        } as ComposableLambda
+        }
 
     val noAdText: ComposableLambda =
         t.s0_2.x(-1596994093, false) { composer: Composer, changed: Int ->
@@ -256,7 +256,7 @@ object HomeComposables {
                     65534
                 )
             }
-        } as ComposableLambda
+        }
 
     val removeAdIcon: ComposableLambda =
         t.s0_2.x(-1187086121, false) { composer: Composer, changed: Int ->
@@ -272,7 +272,7 @@ object HomeComposables {
                     composer, 56, 12
                 )
             }
-        } as ComposableLambda
+        }
 
     val moreProductText: ComposableLambda =
         t.s0_2.x(2139989140, false) { composer: Composer, changed: Int ->
@@ -304,7 +304,7 @@ object HomeComposables {
                     65534
                 )
             }
-        } as ComposableLambda
+        }
 
     val moreAppIcon: ComposableLambda =
         t.s0_2.x(-1745070184, false) { composer: Composer, changed: Int ->
@@ -318,7 +318,7 @@ object HomeComposables {
                     0L,
                     composer, 56, 12)
             }
-        } as ComposableLambda
+        }
 
     /** The drawer's "more products" entry (LoginButtonItem): its label and icon. */
     @Suppress("UNCHECKED_CAST")

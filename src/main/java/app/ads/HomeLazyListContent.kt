@@ -3,7 +3,7 @@ package app.ads
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DrawerState
 import app.filter.UserInfoInClient
-import com.google.firebase.auth.FirebaseUser as CurrentUser
+import com.google.firebase.auth.FirebaseUser
 import com.welralix.ui.home.NewHomeActivity
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
@@ -13,7 +13,7 @@ import androidx.compose.runtime.currentComposer
  */
 class HomeLazyListContent(
   private val listState: androidx.compose.runtime.State<UserInfoInClient?>,
-  private val accountState: androidx.compose.runtime.State<CurrentUser?>,
+  private val accountState: androidx.compose.runtime.State<FirebaseUser?>,
   private val scope: CoroutineScope,
   private val drawerState: DrawerState,
   private val activity: NewHomeActivity

@@ -5,14 +5,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.google.firebase.auth.FirebaseUser as CurrentUser
+import com.google.firebase.auth.FirebaseUser
 import com.hg.todolist.R
 
 /**
  * Renders a text node based on login state.
  */
 class LoginLogoutButton(
-  private val userState: androidx.compose.runtime.State<CurrentUser?>
+  private val userState: androidx.compose.runtime.State<FirebaseUser?>
 ) {
   @Composable
   operator fun invoke() {

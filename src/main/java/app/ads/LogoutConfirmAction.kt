@@ -3,7 +3,7 @@ package app.ads
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import app.core.GlobalData
-import com.google.firebase.auth.FirebaseUser as CurrentUser
+import com.google.firebase.auth.FirebaseUser
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hg.todolist.R
 import com.welralix.ui.home.NewHomeActivity
@@ -13,7 +13,7 @@ import com.welralix.ui.home.NewHomeActivity
  * to link the account when the user still has tasks.
  */
 class LogoutConfirmAction(
-  private val userState: androidx.compose.runtime.State<CurrentUser?>,
+  private val userState: androidx.compose.runtime.State<FirebaseUser?>,
   private val activity: NewHomeActivity,
   private val launcher: ActivityResultLauncher<IntentSenderRequest>
 ) : () -> Unit {

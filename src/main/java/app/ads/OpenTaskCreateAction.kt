@@ -9,14 +9,14 @@ import com.welralix.ui.home.NewHomeActivity
 
 import app.core.GlobalData
 
-import app.filter.Task as TaskBean
+import app.filter.Task
 
 internal class OpenTaskCreateAction(
     private val activity: NewHomeActivity
 ) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity,TaskCreateActivity::class.java)
-        val bean = TaskBean()
+        val bean = Task()
         // Precondition: user data is loaded, else !! throws.
         val taskLists = GlobalData.userDataState.value!!.taskLists
         if (taskLists.isNotEmpty()) {

@@ -3,7 +3,7 @@ package app.ads
 import android.content.Intent
 import android.os.Bundle
 import app.core.GlobalData
-import com.welralix.data.FilterType as FilterTypes
+import com.welralix.data.FilterType
 import app.filter.TaskList
 import app.filter.isAbstractList
 import adtracking.AnalyticsEvents
@@ -33,7 +33,7 @@ class OpenTaskListAction(
       val params = Bundle()
       // Abstract lists report their filter type name. Ordinary lists report one fixed label.
       val listType = if (targetList.isAbstractList) {
-        FilterTypes.nameOf(FilterTypes.codeOf(targetList.uid))
+        FilterType.nameOf(FilterType.codeOf(targetList.uid))
       } else {
         "普通"
       }

@@ -130,8 +130,7 @@ class GlobalData {
 
         /** Stores a freshly loaded user document. */
         @JvmStatic
-        fun updateData(activity: Activity, data: UserInfoInClient?) {
-            activity.toString()
+        fun updateData(@Suppress("UNUSED_PARAMETER") activity: Activity, data: UserInfoInClient?) {
             userInfo.k(data)
         }
 

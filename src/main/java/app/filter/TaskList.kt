@@ -6,7 +6,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import com.welralix.data.FieldKeep
-import app.filter.FilterTypes as TaskListFilterTypes
 import java.util.UUID
 
 data class TaskList(
@@ -46,10 +45,10 @@ data class TaskList(
 
     // Whether the uid belongs to one of the predefined filter lists
     fun isAbstractList(): Boolean =
-        uid == TaskListFilterTypes.nameOf(2) ||
-        uid == TaskListFilterTypes.nameOf(1) ||
-        uid == TaskListFilterTypes.nameOf(4) ||
-        uid == TaskListFilterTypes.nameOf(3);
+        uid == FilterTypes.nameOf(2) ||
+        uid == FilterTypes.nameOf(1) ||
+        uid == FilterTypes.nameOf(4) ||
+        uid == FilterTypes.nameOf(3);
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)

@@ -22,12 +22,8 @@ class ShowNotificationTask(
     private val context: Context,
     private val time: Date,
     private val notification: Notification,
-    completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    init {
-        completion.toString()
-    }
-
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         post()
         return Unit

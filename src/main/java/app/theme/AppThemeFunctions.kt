@@ -30,10 +30,9 @@ fun AppTheme(
     darkTheme: Boolean,
     content: Function2<Any?, Any?, Unit>,
     composer: Composer,
-    changed: Int,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
     defaults: Int,
 ) {
-    changed.toString()
     @Suppress("UNCHECKED_CAST")
     val themed = content as @Composable () -> Unit
     val block: @Composable () -> Unit = {

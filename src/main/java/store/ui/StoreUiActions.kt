@@ -34,4 +34,3 @@ object StoreUiActions {
         )
     }
 }
-

@@ -125,14 +125,14 @@ private fun setRepeatEnd(viewModel: TaskCreateViewModel, end: java.util.Date?) {
     viewModel.taskLiveData.value = task.copy(repeatInfo = info.copy(deadline = end))
 }
 
-/** The suspend block of ResetAndLaunch: opens the sheet (saveTask is its show()). */
+/** The suspend block of ResetAndLaunch: opens the sheet. */
 @OptIn(ExperimentalMaterialApi::class)
-class SaveTaskSuspendLambda(
+class ShowSheetSuspendLambda(
     private val sheet: ModalBottomSheetState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { saveTask(sheet) }
+        val block: suspend () -> Unit = { showSheet(sheet) }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
 }

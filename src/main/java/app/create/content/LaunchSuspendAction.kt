@@ -2,16 +2,16 @@ package app.create.content
 
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.launch
-import androidx.compose.material.ModalBottomSheetState as CreateViewModel
+import androidx.compose.material.ModalBottomSheetState
 
 class LaunchSuspendAction(
     private val activity: TaskCreateActivity,
-    private val viewModel: CreateViewModel
+    private val sheet: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // Throws if scope is null. Returns without waiting for refresh.
+        // Throws if scope is null. Returns without waiting for show.
         activity.scope!!.launch {
-            viewModel.refresh()
+            sheet.show()
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.create.content
 
-import androidx.compose.material.ModalBottomSheetState as CreateViewModel
+import androidx.compose.material.ModalBottomSheetState
 
 class ResetStateCoroutine(
-    private val viewModel: CreateViewModel
+    private val sheet: ModalBottomSheetState
 ) {
     /**
-     * Suspends until reset completes, so it must be called from a coroutine.
+     * Suspends until hide completes, so it must be called from a coroutine.
      */
     suspend operator fun invoke() {
-        viewModel.reset()
+        sheet.hide()
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.filter.Task
-import app.core.GlobalData as UserManager
+import app.core.GlobalData
 import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 
@@ -43,7 +43,7 @@ class TaskListCardContent(private val itemScope: LazyItemScope,
             // The name is looked up by parentId among the user's lists. It is empty when user info
             // is absent or no list matches.
             val taskListId = taskState.value.parentId
-            val userInfo = UserManager.userInfoLiveData.value
+            val userInfo = GlobalData.userInfoLiveData.value
             val listName = userInfo?.taskLists?.firstOrNull { it.uid == taskListId }?.name ?: ""
             // weight(1f) gives the name only the width left over. A long name is clipped to one
             // line instead of pushing the arrow out.

@@ -1,7 +1,7 @@
 package app.tasks.detail
 
 import androidx.lifecycle.ViewModelProvider
-import adtracking.AnalyticsEvents as EventLogger
+import adtracking.AnalyticsEvents
 import app.filter.Task
 import com.welralix.ui.detail.TasksActivity
 
@@ -16,8 +16,7 @@ class RemoveFromServerLambda(
      */
     override fun invoke() {
         with(activity) {
-                    task.toString()
-                    EventLogger.logEvent(EventLogger.deleteTask, null)
+                    AnalyticsEvents.logEvent(AnalyticsEvents.deleteTask, null)
                     val viewModel = ViewModelProvider(this).get(TaskDetailViewModel::class.java)
                     val document = viewModel.tasksByUid[task.uid]
                     if (document != null) {

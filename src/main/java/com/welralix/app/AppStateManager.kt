@@ -3,7 +3,7 @@ package com.welralix.app
 import adtracking.AdTracker
 import adtracking.adIntervalSeconds
 import adtracking.defaultTimeout
-import adtracking.defaultOpenAdBloomFilter as useOpenAdBf
+import adtracking.useOpenAdBf
 import ads.AdLoadResult
 import ads.setListener
 import ads.OpenAdBfLoader
@@ -17,7 +17,7 @@ import base.AdActivity
 import app.filter.getAndroidInfo
 import app.core.GlobalData
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull as withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import java.lang.ref.WeakReference
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -35,12 +35,9 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
     @JvmField
     var isLoadingAd = false
 
-    override fun onCreate(owner: LifecycleOwner) {
-        owner.toString()
-    }
+    override fun onCreate(owner: LifecycleOwner) {}
 
     override fun onStop(owner: LifecycleOwner) {
-        owner.toString()
         // Cleared here so that the next onStart may show an ad.
         isInBackground = false
 
@@ -52,16 +49,11 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
         }
     }
 
-    override fun onResume(owner: LifecycleOwner) {
-        owner.toString()
-    }
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun onPause(owner: LifecycleOwner) {
-        owner.toString()
-    }
+    override fun onPause(owner: LifecycleOwner) {}
 
     override fun onStart(owner: LifecycleOwner) {
-        owner.toString()
         if (!isInBackground) {
             val activity = currentActivity?.get() as? AdActivity
             if (activity != null) {
@@ -95,36 +87,26 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
         isInBackground = true
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
-        owner.toString()
-    }
+    override fun onDestroy(owner: LifecycleOwner) {}
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityStarted(p0: Activity) {
-        p0.toString()
-    }
+    override fun onActivityStarted(activity: Activity) {}
 
-    override fun onActivityResumed(p0: Activity) {
-        p0.toString()
+    override fun onActivityResumed(activity: Activity) {
         // Held weakly so this manager does not keep a finished activity alive.
-        currentActivity = WeakReference(p0)
+        currentActivity = WeakReference(activity)
     }
 
-    override fun onActivityPaused(p0: Activity) {
-        p0.toString()
-    }
+    override fun onActivityPaused(activity: Activity) {}
 
-    override fun onActivityStopped(p0: Activity) {
-        p0.toString()
-    }
+    override fun onActivityStopped(activity: Activity) {}
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(p0: Activity) {
-        p0.toString()
+    override fun onActivityDestroyed(activity: Activity) {
         // Cleared only if it still points at this activity, so a newer resumed activity is kept.
-        if (p0 == currentActivity?.get()) {
+        if (activity == currentActivity?.get()) {
             currentActivity = null
         }
     }
@@ -132,11 +114,9 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
     private suspend fun loadAppOpenAd() {
         val activity = currentActivity?.get() ?: return
 
-        val result = appOpenAd
         // A cached ad or a load in progress stops another load, so at most one load runs at a
         // time.
-        if (result != null || isLoadingAd) {
-            result.toString()
+        if (appOpenAd != null || isLoadingAd) {
             return
         }
 
@@ -146,19 +126,18 @@ class AppStateManager : DefaultLifecycleObserver, Application.ActivityLifecycleC
             val adLoader =
                 OpenAdLoader(activity)
 
-            appOpenAd = withContext(defaultTimeout) {
+            appOpenAd = withTimeoutOrNull(defaultTimeout) {
                 adLoader.loadAd("ca-app-pub-0000000000000000/0000000000")
             }
         } else {
             val adLoader =
                 OpenAdBfLoader(activity)
 
-            appOpenAd = withContext(defaultTimeout) {
+            appOpenAd = withTimeoutOrNull(defaultTimeout) {
                 adLoader.loadAdBf("ca-app-pub-0000000000000000/1111111111")
             }
         }
 
         isLoadingAd = false
-        appOpenAd.toString()
     }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.MainScope
  * posts a notification for each task due in the current minute.
  */
 class NotificationService : Service() {
-    var snapshot: ListenerRegistration? = null
+    var tasksListener: ListenerRegistration? = null
     @JvmField
     var alarmManager: AlarmManager? = null
     var currentUser: UserInfoInClient? = null
@@ -260,7 +260,7 @@ class NotificationService : Service() {
 
     override fun onDestroy() {
         unregisterReceiver(alarmReceiver)
-        snapshot?.remove()
+        tasksListener?.remove()
         super.onDestroy()
     }
 
@@ -287,7 +287,7 @@ class NotificationService : Service() {
                 scheduledTasks.clear()
                 alarmIntents.values.forEach { alarmManager?.cancel(it) }
                 alarmIntents.clear()
-                snapshot?.remove()
+                tasksListener?.remove()
                 currentUser = null
                 counterInfo = CounterInfo()
                 intentUpdate = Intent("TD_ACTION_UPDATE_COUNT_INFO").apply {
@@ -300,9 +300,9 @@ class NotificationService : Service() {
                 // Only a change of user replaces the listener, and the old one is removed first so
                 // at most one is active.
                 if (newUser.userId != currentUser?.userId) {
-                    snapshot?.remove()
+                    tasksListener?.remove()
                     // Listen to the user's pending tasks
-                    snapshot = Firebase.firestore
+                    tasksListener = Firebase.firestore
                         .collection(TaskRequests.forUser(newUser.userId))
                         .whereEqualTo("done", false)
                         .a(SnapshotListener(this, 0)) as ListenerRegistration
@@ -317,7 +317,7 @@ class NotificationService : Service() {
         const val NONE = 0
     }
 
-    /** The case numbers of the snapshot listener's switch over DocumentChange.Type (by ordinal). */
+    /** The case numbers of the tasks listener's switch over DocumentChange.Type (by ordinal). */
     object WhenMappings {
         @JvmField
         val `$EnumSwitchMapping$0` = IntArray(DocumentChange.Type.values().size).apply {

@@ -71,7 +71,7 @@ import com.hg.todolist.R
 import com.welralix.ui.create.TaskCreateActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.welralix.data.FilterType as FilterTypes
+import com.welralix.data.FilterType
 import app.filter.Task
 import app.filter.TaskList
 import app.filter.createTime
@@ -311,20 +311,20 @@ class TasksActivity : AdActivity() {
             }
         }
         listener = when (taskList.uid) {
-            FilterTypes.ALL.name -> reference.addSnapshotListener(tasksListener)
+            FilterType.ALL.name -> reference.addSnapshotListener(tasksListener)
             // Firestore's not-equal filter also leaves out documents that have no deadline field.
             // This case keeps open tasks that have a deadline.
-            FilterTypes.DEADLINE.name -> reference
+            FilterType.DEADLINE.name -> reference
                 .whereNotEqualTo("deadline", null)
                 .whereEqualTo("done", false)
                 .addSnapshotListener(tasksListener)
             // The cutoff is the end of today, so open tasks due later today count as well as past
             // ones.
-            FilterTypes.EXPIRED.name -> reference
+            FilterType.EXPIRED.name -> reference
                 .whereLessThanOrEqualTo("deadline", Timestamp(DateUtils.endOfDay(Date())))
                 .whereEqualTo("done", false)
                 .addSnapshotListener(tasksListener)
-            FilterTypes.IMPORTANCE.name -> reference
+            FilterType.IMPORTANCE.name -> reference
                 .whereGreaterThanOrEqualTo("importance", 1)
                 .whereEqualTo("done", false)
                 .addSnapshotListener(tasksListener)

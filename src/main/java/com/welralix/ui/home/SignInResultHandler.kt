@@ -3,8 +3,8 @@ package com.welralix.ui.home
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import signin.CancelledSignInTask
-import app.ads.LinkTaskListener as LinkCredentialListener
-import app.ads.AccountLinkListener as SignInCredentialListener
+import app.ads.LinkCredentialListener
+import app.ads.SignInCredentialListener
 import u9.c
 import androidx.activity.result.ActivityResult
 import com.google.firebase.auth.GoogleAuthCredential

@@ -5,10 +5,10 @@ import com.welralix.ui.home.NewHomeActivity;
 import java.util.Objects;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class AccountLinkListener implements u9.c_2 {
+public final class SignInCredentialListener implements u9.c_2 {
     public final NewHomeActivity activity;
 
-    public AccountLinkListener(NewHomeActivity activity) {
+    public SignInCredentialListener(NewHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.welralix.ui.home.NewHomeActivity;
 import app.core.GlobalData;
 import java.util.Objects;
 
-public final class LinkTaskListener implements u9.c_2 {
+public final class LinkCredentialListener implements u9.c_2 {
     public final NewHomeActivity activity;
 
-    public LinkTaskListener(NewHomeActivity activity) {
+    public LinkCredentialListener(NewHomeActivity activity) {
         this.activity = activity;
     }
 
