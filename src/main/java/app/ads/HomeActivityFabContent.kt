@@ -8,6 +8,8 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import m0.E
+import m0.e
 
 class HomeActivityFabContent(
     val activity: NewHomeActivity,
@@ -16,8 +18,8 @@ class HomeActivityFabContent(
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int): Unit {
         // Masking with 81 keeps bits 0, 4 and 6; only bit 4 set, e.g. changed = 18, takes the
         // first branch.
-        if ((changed and 81) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 81) == 16 && composer.E()) {
+            composer.e()
         } else {
             val fullWidth = x.i1_2.h(Modifier)
             val padding = 8f

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import m0.E
+import m0.e
 
 class HomeActivityItemContent(
     val activity: NewHomeActivity
@@ -13,8 +15,8 @@ class HomeActivityItemContent(
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int): Unit {
         // Masking with 81 keeps bits 0, 4 and 6; only bit 4 set, e.g. changed = 18, takes the
         // first branch.
-        if ((changed and 81) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 81) == 16 && composer.E()) {
+            composer.e()
         } else {
             val fullWidth = x.i1_2.h(Modifier)
             val headerModifier = x.i1_2.i(fullWidth, 32f)

@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import m0.E
+import m0.e
 
 /**
  * Every member is built once, when the object is first used, and shared by all callers.
@@ -18,10 +20,10 @@ import androidx.compose.material.icons.filled.Add
 object HomeComposables {
     val menuIcon: ComposableLambda =
         t.s0_2.x(-1768836163, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                // Drawing is skipped only when changed masked by 0xb equals 2 and composer.skipping is
+            if ((changed and 0xb) == 2 && composer.E()) {
+                // Drawing is skipped only when changed masked by 0xb equals 2 and composer.E() is
                 // true; the other members below use the same check.
-                composer.skipToGroupEnd()
+                composer.e()
             } else {
                 // Builds the filled menu icon once and caches it
                 var icon = i0.e_2.a
@@ -75,8 +77,8 @@ object HomeComposables {
      */
     val removeAdMenuIcon: ComposableLambda =
         t.s0_2.x(1664683558, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.l1_2.a(
                     t.q_2.n(R.drawable.ic_remove_ad, composer),
@@ -90,8 +92,8 @@ object HomeComposables {
 
     val linkAccountTips: ComposableLambda =
         t.s0_2.x(-59333160, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 z4_2.b(
                     c9_2.z(R.string.link_account_tips, composer),
@@ -127,8 +129,8 @@ object HomeComposables {
      */
     val menuButtonIcon: ComposableLambda =
         t.s0_2.x(1495523384, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.l1_2.b(
                     Icons.Filled.Add,
@@ -144,8 +146,8 @@ object HomeComposables {
 
     val addListIcon: ComposableLambda =
         t.s0_2.x(-1331939428, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 // This passes a value read from k0.o1_2.a.a(composer) where the other icons pass
                 // 0L, and 4 instead of 12 as the last argument.
@@ -161,8 +163,8 @@ object HomeComposables {
 
     val warningIcon: ComposableLambda =
         t.s0_2.x(-1180875749, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 // Builds the filled warning icon once and caches it
                 var icon = i0.g_2.a
@@ -218,8 +220,8 @@ object HomeComposables {
 
     val dividerItem: ComposableLambda =
         t.s0_2.x(-1958243155, false) { scope: LazyItemScope, composer: Composer, changed: Int ->
-            if ((changed and 0x51) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0x51) == 16 && composer.E()) {
+                composer.e()
             } else {
                 k0.o0_2.a(null, 0.0f, d1.v_2.f, composer, 384, 3)
             }
@@ -227,8 +229,8 @@ object HomeComposables {
 
     val noAdText: ComposableLambda =
         t.s0_2.x(-1596994093, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 // Differs from linkAccountTips in two places: it passes k0.o1_2.a.b(composer).m
                 // where that passes null, and 65534 instead of 131070 as the last argument.
@@ -260,8 +262,8 @@ object HomeComposables {
 
     val removeAdIcon: ComposableLambda =
         t.s0_2.x(-1187086121, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 // An empty description is passed here, unlike removeAdMenuIcon.
                 k0.l1_2.a(
@@ -276,8 +278,8 @@ object HomeComposables {
 
     val moreProductText: ComposableLambda =
         t.s0_2.x(2139989140, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 // This takes the same arguments as noAdText; only the string resource differs.
                 z4_2.b(
@@ -308,8 +310,8 @@ object HomeComposables {
 
     val moreAppIcon: ComposableLambda =
         t.s0_2.x(-1745070184, false) { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0xb) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.l1_2.a(
                     t.q_2.n(R.drawable.ic_more_app, composer),

@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.ads
 
 import android.content.Context
@@ -18,7 +16,6 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Alignment
@@ -27,6 +24,18 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.foundation.background
+import m0.D
+import m0.E
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
 
 class TaskListItemCard(
     val taskList: TaskList,
@@ -36,8 +45,8 @@ class TaskListItemCard(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Unit {
         // Masking with 81 keeps bits 0, 4 and 6; only bit 4 set, e.g. changed = 18, takes the
         // first branch.
-        if ((changed and 81) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 81) == 16 && composer.E()) {
+            composer.e()
         } else {
             val emptyModifier = Modifier
             val rowModifier = x.i1_2.q(emptyModifier, null, 3)
@@ -46,27 +55,27 @@ class TaskListItemCard(
             val context: Context = activity
 
             // Row: list icon, list name, optional count and arrow
-            composer.startReplaceableGroup(693286680)
+            composer.f(693286680)
             val rowPolicy = x.b1_2.a(Arrangement.Start, verticalAlignment, composer)
-            composer.startReplaceableGroup(-1323940314)
+            composer.f(-1323940314)
             val localDensity = LocalDensity
-            val density = composer.consume(localDensity) as Density
+            val density = composer.p(localDensity) as Density
             val localLayoutDirection = LocalLayoutDirection
-            val layoutDirection = composer.consume(localLayoutDirection) as LayoutDirection
+            val layoutDirection = composer.p(localLayoutDirection) as LayoutDirection
             val localViewConfiguration = LocalViewConfiguration
-            val viewConfiguration = composer.consume(localViewConfiguration) as ViewConfiguration
+            val viewConfiguration = composer.p(localViewConfiguration) as ViewConfiguration
             val nodeFactory = t1.f_2.a_2.b_4
             val rowContent = r1.r_2.b(rowModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeFactory)
             } else {
-                composer.useNode()
+                composer.u()
             }
-            composer.disableReusing()
+            composer.L()
             val setMeasurePolicy = t1.f_2.a_2.e_4
             o2_2.a(composer, rowPolicy, setMeasurePolicy)
             val setDensity = t1.f_2.a_2.d_4
@@ -78,8 +87,8 @@ class TaskListItemCard(
             // this order; the box below keeps the same order.
             val rowUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
             rowContent.invoke(rowUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-678309503)
+            composer.f(2058660585)
+            composer.f(-678309503)
             val rowScope = x.e1_2.a
 
             // Box holding the list icon on its background color
@@ -90,23 +99,23 @@ class TaskListItemCard(
                 CircleShape
             )
             val center = Alignment.Center
-            composer.startReplaceableGroup(733328855)
+            composer.f(733328855)
             val boxPolicy = x.g_2.d(center, false, composer)
-            composer.startReplaceableGroup(-1323940314)
+            composer.f(-1323940314)
             // The box reads the same locals as the row, so both follow one density and layout
             // direction.
-            val boxDensity = composer.consume(localDensity) as Density
-            val boxLayoutDirection = composer.consume(localLayoutDirection) as LayoutDirection
-            val boxViewConfiguration = composer.consume(localViewConfiguration) as ViewConfiguration
+            val boxDensity = composer.p(localDensity) as Density
+            val boxLayoutDirection = composer.p(localLayoutDirection) as LayoutDirection
+            val boxViewConfiguration = composer.p(localViewConfiguration) as ViewConfiguration
             val boxContent = r1.r_2.b(boxModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeFactory)
             } else {
-                composer.useNode()
+                composer.u()
             }
             // Same four setters and node factory as the row, reused rather than looked up again.
             val boxUpdater = a8.l0_2.c(
@@ -115,8 +124,8 @@ class TaskListItemCard(
                 setViewConfiguration, composer
             )
             boxContent.invoke(boxUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-2137368960)
+            composer.f(2058660585)
+            composer.f(-2137368960)
             // The icon resource id is resolved against the application context, not the activity.
             val applicationContext = context.applicationContext
             val iconPainter = t.q_2.n(taskList.iconResourceId(applicationContext), composer)
@@ -128,11 +137,11 @@ class TaskListItemCard(
             // These closing calls answer the box's f(733328855), f(-1323940314), f(2058660585) and
             // f(-2137368960) and its node, in reverse order; adding or dropping one on either side
             // leaves the rest of the row out of step.
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
 
             // List name
             val name = taskList.getName()
@@ -146,7 +155,7 @@ class TaskListItemCard(
             )
 
             // Count, only when positive
-            composer.startReplaceableGroup(-1463088268)
+            composer.f(-1463088268)
             // countText must hold a decimal integer; "0" or a negative value draws nothing, "3"
             // draws the count.
             if (countText.toInt() > 0) {
@@ -158,7 +167,7 @@ class TaskListItemCard(
                     k2.h_2(countAlign), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 65020
                 )
             }
-            composer.endReplaceableGroup()
+            composer.J()
 
             // The arrow is drawn on every card, with or without a count.
             k0.l1_2.a(

@@ -12,6 +12,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import m0.B
+import m0.E
+import m0.J
+import m0.O
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
 
 /**
  * Fills a constraint scope with a leading icon, then title, subtitle and price, each placed
@@ -28,10 +36,10 @@ class SelectedBadgeContent(
     override fun invoke(
         g: Composer, ign: Int
     ) {
-        // When the bits under mask 0xb equal 2 and g.skipping is true, only g.skipToGroupEnd() runs and none of the
+        // When the bits under mask 0xb equal 2 and g.E() is true, only g.e() runs and none of the
         // content below is emitted.
-        if ((ign and 0xb) == 2 && g.skipping) {
-            g.skipToGroupEnd()
+        if ((ign and 0xb) == 2 && g.E()) {
+            g.e()
         } else {
             // Order matters: scope.a is cleared and scope.c reset before any reference below is
             // taken.
@@ -52,10 +60,10 @@ class SelectedBadgeContent(
             // scope.b() calls each run makes.
             scope.b()
             scope.b()
-            // Each branch opens with its own g.startReplaceableGroup key and closes with g.endReplaceableGroup(), so the calls stay
+            // Each branch opens with its own g.f key and closes with g.J(), so the calls stay
             // paired whichever branch runs.
             if (selected) {
-                g.startReplaceableGroup(-1302980303)
+                g.f(-1302980303)
                 val modifier = scope.a(Modifier, LeadingIconRef, SelectedIconConstraints)
                 val sizedModifier = i1_2.l(modifier, 24.0f)
                 // The icon is cached in ty2.d, so the path below is built only on the first
@@ -88,24 +96,24 @@ class SelectedBadgeContent(
                     ty2.d = favoriteIcon
                 }
                 l1_2.b(favoriteIcon, "", sizedModifier, 0L, g, 48, 8)
-                g.endReplaceableGroup()
+                g.J()
             } else {
-                g.startReplaceableGroup(-1302979845)
+                g.f(-1302979845)
                 val modifier = scope.a(Modifier, LeadingIconRef, UnselectedIconConstraints)
                 androidx.activity.s_2.h(i1_2.l(modifier, 24.0f), g, 0)
-                g.endReplaceableGroup()
+                g.J()
             }
             val baseModifier = Modifier
             // The title constraints are rebuilt only when LeadingIconRef changed or the slot still
             // holds the empty marker; otherwise the stored lambda is reused.
-            g.startReplaceableGroup(1157296644)
-            val iconChanged = g.changed(LeadingIconRef)
-            var titleConstraints = g.rememberedValue()
-            if (iconChanged || titleConstraints == Composer.Empty) {
+            g.f(1157296644)
+            val iconChanged = g.O(LeadingIconRef)
+            var titleConstraints = g.g()
+            if (iconChanged || titleConstraints == Composer.a_2.b) {
                 titleConstraints = TitleConstraints(LeadingIconRef)
-                g.updateRememberedValue(titleConstraints)
+                g.B(titleConstraints)
             }
-            g.endReplaceableGroup()
+            g.J()
             // Title is placed against the icon, subtitle against the title, price against the
             // subtitle; reordering breaks that chain.
             val modifier = scope.a(baseModifier, TitleRef, titleConstraints as (Any?) -> Unit)
@@ -118,14 +126,14 @@ class SelectedBadgeContent(
                 false, 0, 0, null, titleStyle, g, 0, 0, 65532
             )
             // Same memoising as for the title, keyed on TitleRef.
-            g.startReplaceableGroup(1157296644)
-            val titleChanged = g.changed(TitleRef)
-            var subtitleConstraints = g.rememberedValue()
-            if (titleChanged || subtitleConstraints == Composer.Empty) {
+            g.f(1157296644)
+            val titleChanged = g.O(TitleRef)
+            var subtitleConstraints = g.g()
+            if (titleChanged || subtitleConstraints == Composer.a_2.b) {
                 subtitleConstraints = SubtitleConstraints(TitleRef)
-                g.updateRememberedValue(subtitleConstraints)
+                g.B(subtitleConstraints)
             }
-            g.endReplaceableGroup()
+            g.J()
             val modifier2 = scope.a(baseModifier, SubtitleRef, subtitleConstraints as (Any?) -> Unit)
             val subtitleStyle = theme.b(g).titleLarge
             val subtitleWeight = FontWeight.Bold
@@ -137,14 +145,14 @@ class SelectedBadgeContent(
                 false, 0, 0, null, subtitleStyle, g, 196608, 0, 65496
             )
             // Same memoising, keyed on SubtitleRef.
-            g.startReplaceableGroup(1157296644)
-            val subtitleChanged = g.changed(SubtitleRef)
-            var priceConstraints = g.rememberedValue()
-            if (subtitleChanged || priceConstraints == Composer.Empty) {
+            g.f(1157296644)
+            val subtitleChanged = g.O(SubtitleRef)
+            var priceConstraints = g.g()
+            if (subtitleChanged || priceConstraints == Composer.a_2.b) {
                 priceConstraints = PriceConstraints(SubtitleRef)
-                g.updateRememberedValue(priceConstraints)
+                g.B(priceConstraints)
             }
-            g.endReplaceableGroup()
+            g.J()
             val modifier3 = scope.a(baseModifier, PriceRef, priceConstraints as (Any?) -> Unit)
             // Only the price gets a text decoration; subtitle and price share the color from
             // theme.a(g).t().

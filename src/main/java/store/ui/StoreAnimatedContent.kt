@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package store.ui
 
 import a0.d0_2
@@ -20,12 +18,21 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import m0.D
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.f
+import m0.p
+import m0.r
+import m0.u
 
 class StoreAnimatedContent(
     val columnScope: PaddingValues,
@@ -41,38 +48,38 @@ class StoreAnimatedContent(
         )
         val skuList = items
         // Groups open in order f, f, D, f, f and close at the end in reverse: J, J, K, J, J.
-        g.startReplaceableGroup(-483455358)
+        g.f(-483455358)
         val measureParams = Arrangement.Top
         val measurePolicy = x.o_2.a(
             measureParams, Alignment.Start,
             g
         )
-        g.startReplaceableGroup(-1323940314)
+        g.f(-1323940314)
         // Density, layout direction and view configuration are read here and written to the node
         // below.
-        val density = g.consume(
+        val density = g.p(
             LocalDensity
         ) as Density
-        val layoutDirection = g.consume(
+        val layoutDirection = g.p(
             LocalLayoutDirection
         ) as LayoutDirection
-        val viewConfiguration = g.consume(
+        val viewConfiguration = g.p(
             LocalViewConfiguration
         ) as ViewConfiguration
         val nodeFactory = t1.f_2.a_2.b_4
         val modifier_2 = r1.r_2.b(modifier)
-        // d0_2.w() runs when g.applier is not an Applier<*>.
-        if (!(g.applier is Applier<*>)) {
+        // d0_2.w() runs when g.N() is not an Applier<*>.
+        if (!(g.N() is Applier<*>)) {
             d0_2.w()
         }
-        g.startReusableNode()
-        // A new node is created from nodeFactory when g.inserting is true; otherwise g.useNode() runs instead.
-        if (g.inserting) {
-            g.createNode(nodeFactory)
+        g.D()
+        // A new node is created from nodeFactory when g.r() is true; otherwise g.u() runs instead.
+        if (g.r()) {
+            g.R(nodeFactory)
         } else {
-            g.useNode()
+            g.u()
         }
-        g.disableReusing()
+        g.L()
         // Measure policy, density, layout direction and view configuration are set in this order.
         o2_2.a(
             g, measurePolicy,
@@ -93,8 +100,8 @@ class StoreAnimatedContent(
             viewConfiguration_2,
             g, 0
         )
-        g.startReplaceableGroup(2058660585)
-        g.startReplaceableGroup(-1163856341)
+        g.f(2058660585)
+        g.f(-1163856341)
         val composable = x.r_2.a
         // Items are passed to SkuRowBuilder in the order given; no sorting happens here.
         y.e_2.b(
@@ -116,10 +123,10 @@ class StoreAnimatedContent(
         )
         // SetupContent comes after both lists, inside the same groups.
         StoreActivity.SetupContent(activity, g, 8)
-        g.endReplaceableGroup()
-        g.endReplaceableGroup()
-        g.endNode()
-        g.endReplaceableGroup()
-        g.endReplaceableGroup()
+        g.J()
+        g.J()
+        g.K()
+        g.J()
+        g.J()
     }
 }

@@ -2,6 +2,7 @@ package app.create.content
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import m0.e
 
 /**
  * Composable lambdas created once and shared. Each body is empty: it draws nothing and only skips
@@ -23,7 +24,7 @@ object ComposableSingletons {
             if ((intValue and 0b1011) != 0b0010 || !composer!!.skipping) {
 
             } else {
-                composer.skipToGroupEnd()
+                composer.e()
             }
         }) as Function2<Composer?, Int, Unit>
 
@@ -36,7 +37,7 @@ object ComposableSingletons {
             if ((intValue and 0b1011) != 0b0010 || !composer!!.skipping) {
 
             } else {
-                composer.skipToGroupEnd()
+                composer.e()
             }
         }) as Function2<Composer?, Int, Unit>
 
@@ -49,7 +50,7 @@ object ComposableSingletons {
             if ((intValue and 0b1011) != 0b0010 || !composer!!.skipping) {
 
             } else {
-                composer.skipToGroupEnd()
+                composer.e()
             }
         }) as Function2<Composer?, Int, Unit>
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.filter.Task
 import com.welralix.ui.create.TaskCreateActivity
 import kotlin.jvm.internal.Lambda
+import m0.e
 
 /**
  * One lazy-list item: a full-width card padded 16dp horizontally and 8dp vertically, holding the
@@ -55,7 +56,7 @@ internal class CreateTaskItem(
                 24582,
                 14)
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

@@ -7,14 +7,16 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.Alignment
+import m0.E
+import m0.e
 
 /**
- * Content is emitted unless the masked flags equal 0x10 and composer.skipping is true, in which case
- * only composer.skipToGroupEnd() runs.
+ * Content is emitted unless the masked flags equal 0x10 and composer.E() is true, in which case
+ * only composer.e() runs.
  */
 class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 	override fun invoke(columnScope: ColumnScope, composer: Composer, i: Int) {
-		if (i and 0x51 != 0x10 || !composer.skipping) {
+		if (i and 0x51 != 0x10 || !composer.E()) {
 			val modifier = x.i1_2.h(Modifier)
 			val contentPadding = x.x0_2(4f, 4f, 4f, 4f)
 			z.g_2.a(
@@ -32,6 +34,6 @@ class ElevatedCardContent(val activity: TaskListCreateActivity): Lambda<Unit>(3)
 				199728,
 				468,
 			)
-		} else composer.skipToGroupEnd()
+		} else composer.e()
 	}
 }

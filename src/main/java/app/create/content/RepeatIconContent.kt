@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
+import m0.e
 
 /**
  * Draws the drawable whose resource id is repeat, keeping its own colours.
@@ -31,7 +32,7 @@ internal class RepeatIconContent(private val repeat: Int) : Lambda<Unit>(2),
                 3512,
                 0)
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 

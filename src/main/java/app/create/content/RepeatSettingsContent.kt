@@ -27,6 +27,7 @@ import app.theme.appFontFamily
 import com.hg.todolist.R
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Lambda
+import m0.e
 
 /**
  * Repeat options for a task: two switches driven by the single endsOnDate flag, with a calendar
@@ -148,7 +149,7 @@ internal class RepeatSettingsContent(
             }
 
         } else
-            composer.skipToGroupEnd()
+            composer.e()
     }
 
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import m0.E
+import m0.e
 
 /**
  * Each member is built once when the object initialises, so every caller shares one lambda
@@ -15,8 +17,8 @@ import androidx.compose.material.icons.filled.Add
 internal object TaskCreateComposables {
     val backIcon: ComposableLambda =
         t.s0_2.x(1129535894, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 11) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.l1_2.a(t.q_2.n(R.drawable.ic_arrow_back_24, composer), "back", null, 0L, composer, 56, 12)
             }
@@ -24,8 +26,8 @@ internal object TaskCreateComposables {
 
     val doneIcon: ComposableLambda =
         t.s0_2.x(75031013, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 11) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.l1_2.a(t.q_2.n(R.drawable.ic_done_24, composer), "done", null, 0L, composer, 56, 12)
             }
@@ -33,8 +35,8 @@ internal object TaskCreateComposables {
 
     val titleLabel: ComposableLambda =
         t.s0_2.x(1658210398, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 11) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.z4_2.b(
                     d9.c9_2.z(R.string.task_title, composer),
@@ -47,8 +49,8 @@ internal object TaskCreateComposables {
 
     val noteLabel: ComposableLambda =
         t.s0_2.x(454864583, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 11) == 2 && composer.E()) {
+                composer.e()
             } else {
                 val text = d9.c9_2.z(R.string.task_note, composer)
                 val style = k0.o1_2.a.b(composer).titleMedium
@@ -65,8 +67,8 @@ internal object TaskCreateComposables {
 
     val addSubtaskLabel: ComposableLambda =
         t.s0_2.x(-1513666894, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 11) == 2 && composer.E()) {
+                composer.e()
             } else {
                 k0.l1_2.b(
                     Icons.Filled.Add,
@@ -80,8 +82,8 @@ internal object TaskCreateComposables {
 
     val deleteIcon: ComposableLambda =
         t.s0_2.x(-480182541, false, { composer: Composer, changed: Int ->
-            if ((changed and 11) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 11) == 2 && composer.E()) {
+                composer.e()
             } else {
                 // This trailing mask is 4 where backIcon's is 12. Bit 3 is cleared because the
                 // fourth argument here is a theme colour instead of 0L.

@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.create.content
 
 import app.filter.Task
@@ -20,12 +18,23 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import m0.D
+import m0.E
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
 
 /**
  * Body of the repeat card: a header row with the title, the current repeat text and the on/off
@@ -47,8 +56,8 @@ class TaskCreateContent(
     override fun invoke(it: ColumnScope, composer: Composer, st: Int) {
         // Of the bits 0x51 in st, only 0x10 may be set to take the skip path. For example, st =
         // 0x10 qualifies but 0x11 or 0x50 does not, and E() must also return true.
-        if ((st and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((st and 0x51) == 16 && composer.E()) {
+            composer.e()
         } else {
             val columnAlignment = Alignment.CenterHorizontally
             val columnArrangement = Arrangement.Center
@@ -56,31 +65,31 @@ class TaskCreateContent(
             val columnModifier = x.i1_2.p(i.d_2.a(modifier, root, 0.0f, 1, null))
 
             // Outer column
-            composer.startReplaceableGroup(-483455358)
+            composer.f(-483455358)
             val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
-            composer.startReplaceableGroup(-1323940314)
+            composer.f(-1323940314)
             // These three locals are looked up once here and reused by the header row and title
             // column, so all three nodes get the same density, direction and view configuration.
             val densityLocal = LocalDensity
-            val density: Density = composer.consume(densityLocal)
+            val density: Density = composer.p(densityLocal)
             val layoutDirectionLocal = LocalLayoutDirection
-            val layoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
+            val layoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
             val viewConfigurationLocal = LocalViewConfiguration
-            val viewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
+            val viewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
             val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
+            composer.D()
             // Exactly one of R(nodeConstructor) or u() runs between D() and the property setters;
             // each node below repeats this pattern.
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            if (composer.r()) {
+                composer.R(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.u()
             }
-            composer.disableReusing()
+            composer.L()
             val setMeasurePolicy = t1.f_2.a_2.e_4
             // Setter order is measure policy, density, layout direction, then view configuration.
             // The a8.l0_2.c calls below take the same pairs in that same order.
@@ -92,8 +101,8 @@ class TaskCreateContent(
             val setViewConfiguration = t1.f_2.a_2.g
             val columnUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
             columnContent.invoke(columnUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-1163856341)
+            composer.f(2058660585)
+            composer.f(-1163856341)
             val columnScope = x.r_2.a
 
             // Header row with the title and the switch
@@ -102,21 +111,21 @@ class TaskCreateContent(
             // horizontalPadding and 4f.
             val headerModifier = c9_2.v(headerBase, horizontalPadding, 4f)
             val rowAlignment = Alignment.CenterVertically
-            composer.startReplaceableGroup(693286680)
+            composer.f(693286680)
             val rowPolicy = x.b1_2.a(Arrangement.Start, rowAlignment, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val rowDensity: Density = composer.consume(densityLocal)
-            val rowLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
-            val rowViewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
+            composer.f(-1323940314)
+            val rowDensity: Density = composer.p(densityLocal)
+            val rowLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val rowViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val rowContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(headerModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.u()
             }
             // Takes the same four value/setter pairs as the outer column's separate calls, passed
             // as one call.
@@ -126,26 +135,26 @@ class TaskCreateContent(
                 setViewConfiguration, composer
             )
             rowContent.invoke(rowUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-678309503)
+            composer.f(2058660585)
+            composer.f(-678309503)
 
             // Title column
             val titleModifier = x.e1_2.a.a(root, true)
-            composer.startReplaceableGroup(-483455358)
+            composer.f(-483455358)
             val titlePolicy = x.o_2.a(Arrangement.Top, Alignment.Start, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val titleDensity: Density = composer.consume(densityLocal)
-            val titleLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
-            val titleViewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
+            composer.f(-1323940314)
+            val titleDensity: Density = composer.p(densityLocal)
+            val titleLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val titleViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val titleContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(titleModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.u()
             }
             val titleUpdater = a8.l0_2.c(
                 composer, composer, titlePolicy, setMeasurePolicy, composer, titleDensity, setDensity,
@@ -153,8 +162,8 @@ class TaskCreateContent(
                 setViewConfiguration, composer
             )
             titleContent.invoke(titleUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-1163856341)
+            composer.f(2058660585)
+            composer.f(-1163856341)
             val title = c9_2.z(com.hg.todolist.R.string.task_repeat, composer)
             val textAlign = k2.h_2.g
             val titleAlign = k2.h_2(textAlign)
@@ -163,7 +172,7 @@ class TaskCreateContent(
                 title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                 theme.b(composer).titleMedium, composer, 0, 0, 65022
             )
-            composer.startReplaceableGroup(-225026223)
+            composer.f(-225026223)
             if (taskState.value.repeatInfo != null) {
                 // taskState.value is read a second time here. The !! relies on it still holding a
                 // repeatInfo after the check just above.
@@ -175,12 +184,12 @@ class TaskCreateContent(
             }
             // Closes what the title column opened, newest first: J() three times for its last
             // three f(...) calls, K() for D(), then J() twice for its first two f(...) calls.
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            composer.J()
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
 
             val switchModifier = c9_2.y(root, 16f, 0.0f, 0.0f, 0.0f, 14)
             // The switch is on exactly when a repeat is set. Toggles go to RepeatToggleHandler
@@ -192,11 +201,11 @@ class TaskCreateContent(
             )
             // Closes the header row the same way: two J() for its last two f(...) calls, K() for
             // D(), then two J() for its first two.
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
 
             // Repeat details, shown only while a repeat is set
             s.c_2.b(

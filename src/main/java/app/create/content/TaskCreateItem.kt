@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, InternalComposeApi::class)
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.create.content
 
@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.Alignment
@@ -25,6 +24,17 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.style.TextDecoration
+import m0.D
+import m0.E
+import m0.L
+import m0.N
+import m0.O
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
 
 /**
  * This is the subtask card: a header row, then a column with one row per subtask, shown only when
@@ -42,19 +52,19 @@ internal class TaskCreateItem(
         composer: Composer,
         changed: Int,
     ) {
-        // If mask 14 (0b1110) of changed is empty, composer.changed(value) chooses between 4 and 2. For
+        // If mask 14 (0b1110) of changed is empty, composer.O(value) chooses between 4 and 2. For
         // example, changed 0 with O false gives dirty 2.
         val dirty =
             if ((changed and 14) == 0) {
-                changed or if (composer.changed(value)) 4 else 2
+                changed or if (composer.O(value)) 4 else 2
             } else {
                 changed
             }
         // Mask 91 is 0b1011011. The card is bypassed only when those bits equal 18 (0b10010) and
-        // composer.skipping is true. A dirty of 2 from the example above does not match, so the card is
+        // composer.E() is true. A dirty of 2 from the example above does not match, so the card is
         // emitted.
-        if ((dirty and 91) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((dirty and 91) == 18 && composer.E()) {
+            composer.e()
         } else {
             k0.u_2.b(
                 d9.c9_2.v(x.i1_2.p(x.i1_2.h(Modifier)), 16f, 8f),
@@ -62,43 +72,43 @@ internal class TaskCreateItem(
                 null,
                 null,
                 t.s0_2.w(composer, -1822270573, { cardScope: ColumnScope, cardComposer: Composer, cardChanged: Int ->
-                    if ((cardChanged and 81) == 16 && cardComposer.skipping) {
-                        cardComposer.skipToGroupEnd()
+                    if ((cardChanged and 81) == 16 && cardComposer.E()) {
+                        cardComposer.e()
                     } else {
                         // Header row: subtask title and the add button
                         val headerModifier =
                             d9.c9_2.x(i.d_2.a(value, Modifier, 0f, 1, null), padding, 8f, 16f, 8f)
                         // Header padding is the given padding at the start, then a fixed 8, 16 and
                         // 8. With padding 16 that gives 16, 8, 16, 8.
-                        cardComposer.startReplaceableGroup(693286680)
+                        cardComposer.f(693286680)
                         val headerMeasurePolicy = x.b1_2.a(Arrangement.Start, Alignment.CenterVertically, cardComposer)
-                        cardComposer.startReplaceableGroup(-1323940314)
-                        val density = cardComposer.consume(LocalDensity) as Density
-                        val layoutDirection = cardComposer.consume(LocalLayoutDirection) as LayoutDirection
+                        cardComposer.f(-1323940314)
+                        val density = cardComposer.p(LocalDensity) as Density
+                        val layoutDirection = cardComposer.p(LocalLayoutDirection) as LayoutDirection
                         val viewConfiguration =
-                            cardComposer.consume(LocalViewConfiguration) as ViewConfiguration
+                            cardComposer.p(LocalViewConfiguration) as ViewConfiguration
                         val headerMaterializer = r1.r_2.b(headerModifier)
                         // The throw is reached only if a0.d0_2.w() returns normally. Either way,
-                        // nothing below runs unless composer.applier is an Applier<*>.
-                        if (cardComposer.applier !is Applier<*>) {
+                        // nothing below runs unless composer.N() is an Applier<*>.
+                        if (cardComposer.N() !is Applier<*>) {
                             a0.d0_2.w()
                             throw NullPointerException()
                         }
-                        cardComposer.startReusableNode()
-                        if (cardComposer.inserting) {
-                            cardComposer.createNode(t1.f_2.a_2.b_4)
+                        cardComposer.D()
+                        if (cardComposer.r()) {
+                            cardComposer.R(t1.f_2.a_2.b_4)
                         } else {
-                            cardComposer.useNode()
+                            cardComposer.u()
                         }
-                        cardComposer.disableReusing()
+                        cardComposer.L()
                         m0.o2_2.a(cardComposer, headerMeasurePolicy, t1.f_2.a_2.e_4)
                         m0.o2_2.a(cardComposer, density, t1.f_2.a_2.d_4)
                         m0.o2_2.a(cardComposer, layoutDirection, t1.f_2.a_2.f)
                         val headerUpdater =
                             androidx.activity.q_2.d(cardComposer, viewConfiguration, t1.f_2.a_2.g, cardComposer)
                         headerMaterializer(headerUpdater, cardComposer, 0)
-                        cardComposer.startReplaceableGroup(2058660585)
-                        cardComposer.startReplaceableGroup(-678309503)
+                        cardComposer.f(2058660585)
+                        cardComposer.f(-678309503)
                         // Mask 65020 is 65534 minus 514, which clears bits 1 and 9. Those are the
                         // two non-default slots here: the weighted modifier and the k2.h_2 value.
                         k0.z4_2.b(
@@ -134,24 +144,24 @@ internal class TaskCreateItem(
                                         listPadding, 0f, listPadding, 8f,
                                     ),
                                 )
-                            cardComposer.startReplaceableGroup(-483455358)
+                            cardComposer.f(-483455358)
                             val columnMeasurePolicy = x.o_2.a(Arrangement.Top, Alignment.Start, cardComposer)
-                            cardComposer.startReplaceableGroup(-1323940314)
-                            val columnDensity = cardComposer.consume(LocalDensity) as Density
+                            cardComposer.f(-1323940314)
+                            val columnDensity = cardComposer.p(LocalDensity) as Density
                             val columnLayoutDirection =
-                                cardComposer.consume(LocalLayoutDirection) as LayoutDirection
+                                cardComposer.p(LocalLayoutDirection) as LayoutDirection
                             val columnViewConfiguration =
-                                cardComposer.consume(LocalViewConfiguration) as ViewConfiguration
+                                cardComposer.p(LocalViewConfiguration) as ViewConfiguration
                             val columnMaterializer = r1.r_2.b(columnModifier)
-                            if (cardComposer.applier !is Applier<*>) {
+                            if (cardComposer.N() !is Applier<*>) {
                                 a0.d0_2.w()
                                 throw NullPointerException()
                             }
-                            cardComposer.startReusableNode()
-                            if (cardComposer.inserting) {
-                                cardComposer.createNode(t1.f_2.a_2.b_4)
+                            cardComposer.D()
+                            if (cardComposer.r()) {
+                                cardComposer.R(t1.f_2.a_2.b_4)
                             } else {
-                                cardComposer.useNode()
+                                cardComposer.u()
                             }
                             // Unlike the header and each row, the column has no L() call, and its
                             // four values are applied in one a8.l0_2.c call.
@@ -163,8 +173,8 @@ internal class TaskCreateItem(
                                     cardComposer, columnViewConfiguration, t1.f_2.a_2.g, cardComposer,
                                 )
                             columnMaterializer(columnUpdater, cardComposer, 0)
-                            cardComposer.startReplaceableGroup(2058660585)
-                            cardComposer.startReplaceableGroup(-1163856341)
+                            cardComposer.f(2058660585)
+                            cardComposer.f(-1163856341)
                             // size is read once, so the loop covers exactly the elements present
                             // when it starts.
                             val size = subTasks.size
@@ -178,34 +188,34 @@ internal class TaskCreateItem(
                                     )
                                 // Row padding is the given padding at the start and 4f + padding
                                 // at the end. Padding 16 gives 16 and 20.
-                                cardComposer.startReplaceableGroup(693286680)
+                                cardComposer.f(693286680)
                                 val rowMeasurePolicy = x.b1_2.a(Arrangement.Start, Alignment.CenterVertically, cardComposer)
-                                cardComposer.startReplaceableGroup(-1323940314)
-                                val rowDensity = cardComposer.consume(LocalDensity) as Density
+                                cardComposer.f(-1323940314)
+                                val rowDensity = cardComposer.p(LocalDensity) as Density
                                 val rowLayoutDirection =
-                                    cardComposer.consume(LocalLayoutDirection) as LayoutDirection
+                                    cardComposer.p(LocalLayoutDirection) as LayoutDirection
                                 val rowViewConfiguration =
-                                    cardComposer.consume(LocalViewConfiguration) as ViewConfiguration
+                                    cardComposer.p(LocalViewConfiguration) as ViewConfiguration
                                 val rowMaterializer = r1.r_2.b(rowModifier)
-                                if (cardComposer.applier !is Applier<*>) {
+                                if (cardComposer.N() !is Applier<*>) {
                                     a0.d0_2.w()
                                     throw NullPointerException()
                                 }
-                                cardComposer.startReusableNode()
-                                if (cardComposer.inserting) {
-                                    cardComposer.createNode(t1.f_2.a_2.b_4)
+                                cardComposer.D()
+                                if (cardComposer.r()) {
+                                    cardComposer.R(t1.f_2.a_2.b_4)
                                 } else {
-                                    cardComposer.useNode()
+                                    cardComposer.u()
                                 }
-                                cardComposer.disableReusing()
+                                cardComposer.L()
                                 m0.o2_2.a(cardComposer, rowMeasurePolicy, t1.f_2.a_2.e_4)
                                 m0.o2_2.a(cardComposer, rowDensity, t1.f_2.a_2.d_4)
                                 m0.o2_2.a(cardComposer, rowLayoutDirection, t1.f_2.a_2.f)
                                 val rowUpdater =
                                     androidx.activity.q_2.d(cardComposer, rowViewConfiguration, t1.f_2.a_2.g, cardComposer)
                                 rowMaterializer(rowUpdater, cardComposer, 0)
-                                cardComposer.startReplaceableGroup(2058660585)
-                                cardComposer.startReplaceableGroup(-678309503)
+                                cardComposer.f(2058660585)
+                                cardComposer.f(-678309503)
                                 // The checkbox, title field and delete button each capture this
                                 // row's item. Toggling, editing or removing therefore acts on that
                                 // subtask object, not on a position in the list.
@@ -221,7 +231,7 @@ internal class TaskCreateItem(
                                 val title = item.title
                                 val titleChange = SubTaskTitleUpdater(activity, callbacks, item)
                                 val titleModifier = x.i1_2.p(x.e1_2.a.a(Modifier, true))
-                                val textStyle = cardComposer.consume(LocalTextStyle) as TextStyle
+                                val textStyle = cardComposer.p(LocalTextStyle) as TextStyle
                                 // Finished subtasks are shown struck through
                                 val decoration =
                                     if (item.done) {

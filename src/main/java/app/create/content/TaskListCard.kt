@@ -4,6 +4,8 @@ import com.welralix.ui.create.TaskListCreateActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
+import m0.E
+import m0.e
 
 /**
  * Each key of activity.iconResourceIds gets its own icon button, and clicking it runs a
@@ -17,8 +19,8 @@ internal class TaskListCard(
         composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 81) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((changed and 81) == 16 && composer.E()) {
+            composer.e()
         } else {
             b7.b_2.b(
                 null,
@@ -29,8 +31,8 @@ internal class TaskListCard(
                 0f,
                 null,
                 t.s0_2.w(composer, 758695610, { listComposer: Composer, listChanged: Int ->
-                    if ((listChanged and 11) == 2 && listComposer.skipping) {
-                        listComposer.skipToGroupEnd()
+                    if ((listChanged and 11) == 2 && listComposer.E()) {
+                        listComposer.e()
                     } else {
                         // One icon button per known icon name
                         ze.x_2.H(activity.iconResourceIds.keys).forEach { value ->

@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.create.content
 
 import com.welralix.ui.create.TaskListCreateActivity
@@ -16,7 +14,6 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Alignment
@@ -25,6 +22,18 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.foundation.background
+import m0.D
+import m0.E
+import m0.J
+import m0.K
+import m0.L
+import m0.N
+import m0.R
+import m0.e
+import m0.f
+import m0.p
+import m0.r
+import m0.u
 
 /**
  * Editable row for a task list: its icon on the list's background color, then a name field whose
@@ -39,8 +48,8 @@ class TaskListItemContent(
     override fun invoke(it: ColumnScope, composer: Composer, st: Int) {
         // Same skip test as the repeat card: of the bits 0x51, only 0x10 is set in st, and E()
         // also returns true.
-        if ((st and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((st and 0x51) == 16 && composer.E()) {
+            composer.e()
         } else {
             val columnAlignment = Alignment.CenterHorizontally
             val columnArrangement = Arrangement.Center
@@ -48,28 +57,28 @@ class TaskListItemContent(
             val columnModifier = modifier.a(root, 1.0f)
 
             // Outer column
-            composer.startReplaceableGroup(-483455358)
+            composer.f(-483455358)
             val columnPolicy = x.o_2.a(columnArrangement, columnAlignment, composer)
-            composer.startReplaceableGroup(-1323940314)
+            composer.f(-1323940314)
             // These locals are read once and reused for the icon box below.
             val densityLocal = LocalDensity
-            val density: Density = composer.consume(densityLocal)
+            val density: Density = composer.p(densityLocal)
             val layoutDirectionLocal = LocalLayoutDirection
-            val layoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
+            val layoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
             val viewConfigurationLocal = LocalViewConfiguration
-            val viewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
+            val viewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val nodeConstructor = t1.f_2.a_2.b_4
             val columnContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(columnModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.u()
             }
-            composer.disableReusing()
+            composer.L()
             val setMeasurePolicy = t1.f_2.a_2.e_4
             m0.o2_2.a(composer, columnPolicy, setMeasurePolicy)
             val setDensity = t1.f_2.a_2.d_4
@@ -79,8 +88,8 @@ class TaskListItemContent(
             val setViewConfiguration = t1.f_2.a_2.g
             val columnUpdater = androidx.activity.q_2.d(composer, viewConfiguration, setViewConfiguration, composer)
             columnContent.invoke(columnUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-1163856341)
+            composer.f(2058660585)
+            composer.f(-1163856341)
 
             // Icon box on the list's background color
             val iconBoxModifier = x.i1_2.q(root, null, 3).background(
@@ -90,21 +99,21 @@ class TaskListItemContent(
             // The box background follows iconBackgroundColor(), so changing the list recolors the
             // box without touching the icon resource.
             val iconBoxAlignment = Alignment.Center
-            composer.startReplaceableGroup(733328855)
+            composer.f(733328855)
             val boxPolicy = x.g_2.d(iconBoxAlignment, false, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val boxDensity: Density = composer.consume(densityLocal)
-            val boxLayoutDirection: LayoutDirection = composer.consume(layoutDirectionLocal)
-            val boxViewConfiguration: ViewConfiguration = composer.consume(viewConfigurationLocal)
+            composer.f(-1323940314)
+            val boxDensity: Density = composer.p(densityLocal)
+            val boxLayoutDirection: LayoutDirection = composer.p(layoutDirectionLocal)
+            val boxViewConfiguration: ViewConfiguration = composer.p(viewConfigurationLocal)
             val boxContent: Function3<SkippableUpdater<t1.f_2>, Composer, Int, Unit> = r1.r_2.b(iconBoxModifier)
-            if (composer.applier !is Applier<*>) {
+            if (composer.N() !is Applier<*>) {
                 a0.d0_2.w()
             }
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor)
+            composer.D()
+            if (composer.r()) {
+                composer.R(nodeConstructor)
             } else {
-                composer.useNode()
+                composer.u()
             }
             val boxUpdater = a8.l0_2.c(
                 composer, composer, boxPolicy, setMeasurePolicy, composer, boxDensity, setDensity,
@@ -112,8 +121,8 @@ class TaskListItemContent(
                 setViewConfiguration, composer
             )
             boxContent.invoke(boxUpdater, composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            composer.startReplaceableGroup(-2137368960)
+            composer.f(2058660585)
+            composer.f(-2137368960)
             // The icon resource is resolved through the application context, not the activity
             // itself.
             val taskList = listItemState.value
@@ -130,11 +139,11 @@ class TaskListItemContent(
             k0.l1_2.a(painter, "列表图标", paddedIconModifier, d1.v_2.l, composer, 3512, 0)
             // Closes the icon box newest first: two J() for its last two f(...) calls, K() for
             // D(), then two J() for its first two.
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
-            composer.endNode()
-            composer.endReplaceableGroup()
-            composer.endReplaceableGroup()
+            composer.J()
+            composer.J()
+            composer.K()
+            composer.J()
+            composer.J()
 
             // Name field
             val nameModifier = c9_2.u(root, spacing)

@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.appFontFamily
+import m0.E
+import m0.e
 
 /**
  * Composable row content showing a menu item's title and description.
@@ -16,7 +18,7 @@ internal class TaskTitleRow constructor(private val item: MenuItem) {
     @Composable
     operator fun invoke(composer: Composer = currentComposer, changed: Int = 0) {
         // Skip only when nothing changed and the composer allows skipping
-        if ((changed and 11) != 2 || !composer.skipping) {
+        if ((changed and 11) != 2 || !composer.E()) {
             // The mask 11 tests bits 0, 1 and 3; only the value 2 lets the call skip.
             Row {
                 Text(text = item.title, fontFamily = appFontFamily)
@@ -30,7 +32,7 @@ internal class TaskTitleRow constructor(private val item: MenuItem) {
                 )
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

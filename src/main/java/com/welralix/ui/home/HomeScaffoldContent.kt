@@ -6,13 +6,15 @@ import t.s0_2
 import x.i1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import m0.E
+import m0.e
 
 /**
  * Full-size surface with the theme's background color holding the home screen.
  */
 class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.skipping) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
             // The background color is read through the composer on each pass, so it follows the
             // enclosing AppTheme from HomeAnimatedContent.
             t3_2.a(
@@ -29,7 +31,7 @@ class HomeScaffoldContent(private val activity: NewHomeActivity) : Function2<Com
                 122
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

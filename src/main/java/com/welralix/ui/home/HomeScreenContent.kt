@@ -19,6 +19,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import m0.E
+import m0.e
 
 /**
  * Root content of the home screen: the modal drawer, the sheet with the sign-in options
@@ -26,7 +28,7 @@ import androidx.compose.ui.Modifier
  */
 class HomeScreenContent(private val activity: NewHomeActivity, private val signInLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.skipping) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
             // Assigned before the drawer call below, which reads activity.drawerState rather than
             // a local value.
             activity.drawerState = t1_2.f(DrawerValue.Closed, composer)
@@ -74,7 +76,7 @@ class HomeScreenContent(private val activity: NewHomeActivity, private val signI
                 activity.SignInDialog(composer, 8)
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

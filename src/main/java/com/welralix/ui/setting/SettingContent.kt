@@ -3,25 +3,33 @@ package com.welralix.ui.setting
 import k0.k1_2
 import screens.SettingComposables
 import androidx.compose.runtime.Composer
+import m0.B
+import m0.E
+import m0.J
+import m0.O
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
 
 /**
  * Back button of the settings top bar.
  */
 class SettingContent(private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.skipping) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
             // The click handler is remembered and only recreated when the activity changes
-            composer.startReplaceableGroup(1157296644)
-            val activityChanged = composer.changed(activity)
-            var finishAfterTransitionCall = composer.rememberedValue()
+            composer.f(1157296644)
+            val activityChanged = composer.O(activity)
+            var finishAfterTransitionCall = composer.g()
             // A new handler is built both when the activity differs and when nothing has been
             // stored yet.
-            if (activityChanged || finishAfterTransitionCall === Composer.Empty) {
+            if (activityChanged || finishAfterTransitionCall === Composer.a_2.b) {
                 finishAfterTransitionCall = SettingBackHandler(activity)
                 // Stored so later passes reuse this handler instead of building a new one.
-                composer.updateRememberedValue(finishAfterTransitionCall)
+                composer.B(finishAfterTransitionCall)
             }
-            composer.endReplaceableGroup()
+            composer.J()
             k1_2.b(
                 finishAfterTransitionCall as Function0<Unit>,
                 null,
@@ -34,7 +42,7 @@ class SettingContent(private val activity: SettingActivity) : Function2<Composer
                 30
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

@@ -4,13 +4,15 @@ import k0.e5_2
 import screens.SettingComposables
 import t.s0_2
 import androidx.compose.runtime.Composer
+import m0.E
+import m0.e
 
 /**
  * Top bar of the settings screen, collapsing with the given scroll behavior.
  */
 class SettingLayout(private val state: e5_2, private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.skipping) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
             val snackbarBlock = SettingComposables.title as Any
             // Only this block captures the activity; title and actions are shared values from
             // SettingComposables.
@@ -30,7 +32,7 @@ class SettingLayout(private val state: e5_2, private val activity: SettingActivi
                 50
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

@@ -8,13 +8,15 @@ import t.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import m0.E
+import m0.e
 
 /**
  * Scaffold of the settings screen with a top bar that collapses on scroll.
  */
 class SettingRootContent(private val activity: SettingActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xB) != 2 || !composer.skipping) {
+        if ((changed and 0xB) != 2 || !composer.E()) {
             val colorBg = k0.a_2.f(composer)
             // The one state s feeds both the modifier built from its e field and SettingLayout, so
             // both act on one instance.
@@ -36,7 +38,7 @@ class SettingRootContent(private val activity: SettingActivity) : Function2<Comp
                 508
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

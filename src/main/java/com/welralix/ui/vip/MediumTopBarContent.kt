@@ -11,6 +11,8 @@ import store.ui.StoreUiActions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.RowScope
+import m0.E
+import m0.e
 
 internal class MediumTopBarContent(
     private val activity: StoreActivity,
@@ -19,7 +21,7 @@ internal class MediumTopBarContent(
     override fun invoke(actionsScope: RowScope, composer: Composer, changed: Int) {
         // Shows the menu icon, which refills the restore list, unless the flags masked by 81 equal
         // 16 and E() is true.
-        if ((changed and 81) != 16 || !composer.skipping) {
+        if ((changed and 81) != 16 || !composer.E()) {
             val onClick = RestoreItemsAction(activity, items)
             k1_2.b(
                 onClick,
@@ -33,7 +35,7 @@ internal class MediumTopBarContent(
                 30
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

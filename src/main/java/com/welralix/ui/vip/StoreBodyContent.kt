@@ -13,6 +13,9 @@ import d9.qj2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.PaddingValues
+import m0.E
+import m0.O
+import m0.e
 
 internal class StoreBodyContent(
     private val activity: StoreActivity,
@@ -23,10 +26,10 @@ internal class StoreBodyContent(
         // Only when the paddings bits are still unset: 4 if O(paddings) returned true, 2
         // otherwise.
         if ((dirty and 14) == 0) {
-            dirty = dirty or (if (composer.changed(paddings)) 4 else 2)
+            dirty = dirty or (if (composer.O(paddings)) 4 else 2)
         }
 
-        if ((dirty and 91) != 18 || !composer.skipping) {
+        if ((dirty and 91) != 18 || !composer.E()) {
             // Passes on the paddings bits of dirty and adds 576.
             StoreActivity.StorePage(
                 activity,
@@ -52,7 +55,7 @@ internal class StoreBodyContent(
                 activity.LoadingDialog(composer, 8)
             }
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

@@ -17,10 +17,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import m0.B
+import m0.E
+import m0.J
+import m0.a_2
+import m0.e
+import m0.f
+import m0.g
 
 internal class StoreRootContent(private val activity: StoreActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) != 2 || !composer.skipping) {
+        if ((changed and 11) != 2 || !composer.E()) {
             val scaffoldState = d5_2.a.a(k0.a_2.f(composer), composer)
 
             // Must be set before the observer and the body run, since both read sheetState with
@@ -30,15 +37,15 @@ internal class StoreRootContent(private val activity: StoreActivity) : Function2
             h0_2.d(true, { ObserveVipStateCoroutine(activity).invokeSuspend() }, composer)
 
             // Remembered list of the menu sheet's items
-            composer.startReplaceableGroup(-492369756)
+            composer.f(-492369756)
             // The empty slot marker means the first pass. The new list is stored so later passes
             // reuse it.
-            var items = composer.rememberedValue()
-            if (items == Composer.Empty) {
+            var items = composer.g()
+            if (items == Composer.a_2.b) {
                 items = SnapshotStateList<MenuItem>()
-                composer.updateRememberedValue(items)
+                composer.B(items)
             }
-            composer.endReplaceableGroup()
+            composer.J()
             @Suppress("UNCHECKED_CAST")
             val typedItems = items as SnapshotStateList<MenuItem>
 
@@ -60,7 +67,7 @@ internal class StoreRootContent(private val activity: StoreActivity) : Function2
                 500
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }

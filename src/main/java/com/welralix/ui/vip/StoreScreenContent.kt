@@ -11,6 +11,8 @@ import t.s0_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import m0.E
+import m0.e
 
 internal class StoreScreenContent(
     private val scaffoldState: e5_2,
@@ -18,7 +20,7 @@ internal class StoreScreenContent(
     private val items: SnapshotStateList<MenuItem>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 11) != 2 || !composer.skipping) {
+        if ((changed and 11) != 2 || !composer.E()) {
             // Top bar from the title, the back icon content and the menu action content, sharing
             // the scaffold state. Each content lambda has its own fixed integer key.
             k0.a_2.b(
@@ -34,7 +36,7 @@ internal class StoreScreenContent(
                 50
             )
         } else {
-            composer.skipToGroupEnd()
+            composer.e()
         }
     }
 }
