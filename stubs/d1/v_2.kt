@@ -12,8 +12,3 @@ object v_2 {
     @JvmField val j: Long = Color.Blue.value.toLong()
     @JvmField val l: Long = Color.Unspecified.value.toLong()
 }
-
-
-// The source-style store screen draws its card border from these packed values.
-fun BorderStroke(width: androidx.compose.ui.unit.Dp, color: Long) =
-    androidx.compose.foundation.BorderStroke(width, Color(color.toULong()))

@@ -1,7 +1,6 @@
-// Bridge: the shrunk name k0.a_2 is material3's AppBar file: a = BottomAppBar(content), b = MediumTopAppBar
-// called by decompiled code with its composer (default-mask bits 1 modifier, 4 window insets, 5 colours; the
-// experimental material3 types pass as Any so that callers need no opt-in),
-// f = rememberTopAppBarState().
+// Bridge: the shrunk name k0.a_2 is material3's AppBar file: b = MediumTopAppBar called by decompiled code with its
+// composer (default-mask bits 1 modifier, 4 window insets, 5 colours; the experimental material3 types pass as Any so
+// that callers need no opt-in), f = rememberTopAppBarState().
 @file:OptIn(ExperimentalMaterial3Api::class)
 package k0
 
@@ -21,9 +20,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    @Composable
-    fun a(content: @Composable RowScope.() -> Unit) = BottomAppBar(modifier = Modifier, content = content)
-
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(

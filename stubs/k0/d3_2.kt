@@ -1,5 +1,5 @@
 // Bridge: the shrunk name k0.d3_2 is material3's SnackbarHost file: b = SnackbarHost(hostState, ...), called by
-// decompiled code with its composer (null modifier and snackbar keep their defaults) and by source-style code.
+// decompiled code with its composer (null modifier and snackbar keep their defaults).
 package k0
 
 import androidx.compose.material3.Snackbar
@@ -21,9 +21,6 @@ object d3_2 {
             }
         }
     }
-
-    @Composable
-    fun b(hostState: SnackbarHostState) = SnackbarHost(hostState)
 
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)

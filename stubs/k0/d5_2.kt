@@ -1,6 +1,6 @@
 // Bridge: the shrunk name k0.d5_2 is material3's TopAppBarDefaults; d5_2.a is its instance and
 // a(state, composer) = exitUntilCollapsedScrollBehavior(state) (the other arguments keep their defaults; the
-// state from a_2.f passes untyped); source-style code calls the same as TopAppBarDefaults.a(state).
+// state from a_2.f passes untyped).
 @file:OptIn(ExperimentalMaterial3Api::class)
 package k0
 
@@ -23,6 +23,3 @@ class d5_2 private constructor() {
         return (body as (Composer, Int) -> e5_2)(composer, 0)
     }
 }
-
-@Composable
-fun TopAppBarDefaults.a(state: TopAppBarState): TopAppBarScrollBehavior = exitUntilCollapsedScrollBehavior(state)

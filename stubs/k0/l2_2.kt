@@ -1,6 +1,6 @@
 // Bridge: the shrunk name k0.l2_2 is material3's Scaffold file: a = Scaffold, called by decompiled code with its
 // composer (default-mask bits 5 FAB position, 6 container colour, 7 content colour, 8 window insets; null
-// slots stay empty), and by source-style code with named slots.
+// slots stay empty).
 package k0
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -55,15 +55,6 @@ object l2_2 {
             }
         }
     }
-
-    @Composable
-    fun a(
-        modifier: Modifier = Modifier,
-        topBar: @Composable () -> Unit = {},
-        bottomBar: @Composable () -> Unit = {},
-        snackbarHost: @Composable () -> Unit = {},
-        content: @Composable (PaddingValues) -> Unit,
-    ) = Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomBar, snackbarHost = snackbarHost, content = content)
 
     @Suppress("UNCHECKED_CAST")
     private fun slot(content: Any?): @Composable () -> Unit =

@@ -1,6 +1,6 @@
-// Bridge: the shrunk name k0.t1_2 is material3's NavigationDrawer file: b = ModalDrawerSheet(modifier, content),
-// c = ModalNavigationDrawer called by decompiled code with its composer (default-mask bits 3 gestures, 4 scrim
-// colour), field c = the drawer's animation spec, f(value, composer) = rememberDrawerState(value).
+// Bridge: the shrunk name k0.t1_2 is material3's NavigationDrawer file: c = ModalNavigationDrawer called by
+// decompiled code with its composer (default-mask bits 3 gestures, 4 scrim colour), field c = the drawer's animation
+// spec, f(value, composer) = rememberDrawerState(value).
 package k0
 
 import androidx.compose.animation.core.AnimationSpec
@@ -21,9 +21,6 @@ import androidx.compose.ui.graphics.Color
 object t1_2 {
     @JvmField
     val c: AnimationSpec<Float> = TweenSpec(durationMillis = 256)
-
-    @Composable
-    fun b(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) = ModalDrawerSheet(modifier = modifier, content = content)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,7 +1,6 @@
 // Bridge: the shrunk name x.i1_2 is Compose foundation's Size.kt (names sorted as the shrinker gave them):
 // g fillMaxSize, h fillMaxWidth, i height, l size, m size(width, height), o width, p wrapContentHeight,
-// q wrapContentSize$default, r wrapContentWidth$default (mask bit 1 = alignment left to its default). A source-style
-// caller imports the same shrunk names as Modifier extensions: h(), i(height), p(), q().
+// q wrapContentSize$default, r wrapContentWidth$default (mask bit 1 = alignment left to its default).
 package x
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,7 +13,6 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object i1_2 {
@@ -47,11 +45,3 @@ object i1_2 {
     fun r(modifier: Modifier, align: Alignment.Horizontal?, mask: Int): Modifier =
         modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align)
 }
-
-fun Modifier.h(): Modifier = fillMaxWidth()
-
-fun Modifier.i(value: Dp): Modifier = height(value)
-
-fun Modifier.p(): Modifier = wrapContentHeight()
-
-fun Modifier.q(): Modifier = wrapContentSize()

@@ -3,7 +3,6 @@ package app.ads
 import androidx.compose.material3.DrawerState
 
 import com.welralix.ui.home.NewHomeActivity
-import k0.a
 
 /**
  * Awaits a() on the drawer, then runs the entry action.

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalView
 import k0.f0_2
 import k0.g0_2
-import k0.p1_2
 import l0.e_2
 import m0.h0_2
 import o3.p0_2
 import k0.a
 import k0.A
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.material3.MaterialTheme
 
 object AppTheme {
     /**
@@ -121,7 +121,7 @@ object AppTheme {
         }
 
         // This runs in both modes; only the system bar tinting is skipped in edit mode.
-        p1_2.a(
+        MaterialTheme(
             colorScheme = colorPalette,
             typography = Typography.TextStyles,
             content = content

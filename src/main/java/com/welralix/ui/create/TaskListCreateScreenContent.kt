@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import app.filter.TaskList
-import k0.a
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class TaskListCreateScreenContent(
@@ -18,7 +17,7 @@ internal class TaskListCreateScreenContent(
 
     @Composable
     fun PopulateComposable() {
-        val scaffoldState = TopAppBarDefaults.a(rememberTopAppBarState())
+        val scaffoldState = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
         // The scroll state's nested scroll connection is attached so body scrolling reaches the
         // top bar.
         Scaffold(

@@ -19,7 +19,6 @@ import com.hg.todolist.R
 import app.filter.TaskList
 import app.create.content.CreateTaskSheets
 import app.create.content.MenuItem
-import k0.a
 
 /**
  * Tasks main screen
@@ -33,7 +32,7 @@ internal class TasksMainContent(
     @Composable
     fun Content() {
 
-        val scaffoldState = TopAppBarDefaults.a(rememberTopAppBarState())
+        val scaffoldState = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
         val scope = rememberCoroutineScope()
 
         // The activity keeps this scope so click actions can launch sheet animations; it is

@@ -1,13 +1,13 @@
 package com.welralix.ui.home
 
 import androidx.compose.runtime.Composable
-import k0.l2_2
-import k0.t1_2
 import x.i1_2
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.Scaffold
 
 // 侧边抽屉面板：固定宽度，内部用Scaffold承载抽屉内容
 @Composable
@@ -17,10 +17,10 @@ internal fun ModalDrawerSurface(
 ) {
     // The panel width is fixed at 240. HomeDrawer gets the activity's shared drawerState and the
     // same launcher.
-    t1_2.b(
+    ModalDrawerSheet(
         modifier = i1_2.o(Modifier, 240),
         content = {
-            l2_2.a(
+            Scaffold(
                 content = {
                     activity.HomeDrawer(activity.drawerState, launcher)
                 }

@@ -7,22 +7,22 @@ import app.ads.HomeComposables
 import app.ads.OpenStoreAction
 import app.ads.OpenTaskCreateAction
 import d9.c9_2
-import k0.d3_2
 import k0.g1_2
 import k0.k1_2
-import k0.l2_2
 import k0.o1_2
 import k0.t1_2
 import kotlinx.coroutines.launch
 import x.i1_2
 import x.a
 import k0.a
-import k0.b
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.DrawerValue
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.SnackbarHost
 
 // 首页Scaffold：底部栏、Snackbar与主体内容
 @Composable
@@ -32,9 +32,9 @@ internal fun ScaffoldContent(
 ) {
     // innerPadding from the scaffold is applied to the body so that the body is laid out clear of
     // the bottom bar and snackbar area.
-    l2_2.a(
+    Scaffold(
         bottomBar = {
-            k0.a_2.a(
+            BottomAppBar(
                 content = {
                     // 1. 左侧菜单按钮：切换抽屉开合
                     k1_2.b(
@@ -81,7 +81,7 @@ internal fun ScaffoldContent(
             )
         },
         snackbarHost = {
-            d3_2.b(hostState = activity.snackbarHostState)
+            SnackbarHost(hostState = activity.snackbarHostState)
         },
         content = { innerPadding ->
             val contentModifier = c9_2.t(Modifier, innerPadding)

@@ -45,7 +45,6 @@ import com.hg.todolist.R
 import adtracking.AnalyticsEvents
 import common.ApiClient
 import adtracking.CallbackWrapper
-import d1.v_2
 import d9.ra2
 import d9.b
 import d9.g
@@ -66,22 +65,24 @@ import store.ui.StoreAnimatedContent
 import store.ui.StoreUiActions
 import store.StoreViewModel
 import app.theme.AppTheme
-import x.h
-import x.i
-import x.p
-import x.q
-import d1.BorderStroke
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.height
 
 class StoreActivity : AdActivity() {
     companion object {
         @Composable
         fun SetupContent(activity: StoreActivity) {
             Row(
-                modifier = Modifier.h().i(64.dp),
+                modifier = Modifier.fillMaxWidth().height(64.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top
             ) {
@@ -94,7 +95,7 @@ class StoreActivity : AdActivity() {
                 val enabled = user == null || !user.vip() ||
                         user.productId != currentSkuDetails.value?.b()
 
-                k0.b(
+                Button(
                     onClick = LaunchPurchase(activity),
                     enabled = enabled,
                     content = { PurchaseButton(user)(this, currentComposer, 0) }
@@ -119,15 +120,15 @@ class StoreActivity : AdActivity() {
                 else -> skuDetails.subscriptionPeriod
             }
 
-            k0.a(
+            Card(
                 modifier = Modifier
-                    .q()
+                    .wrapContentSize()
                     .padding(8.dp)
                     .clickable(onClick = SelectSku(activity, skuDetails)),
                 border = if (currentSkuDetails.value == skuDetails) {
-                    BorderStroke(1.dp, v_2.h)
+                    BorderStroke(1.dp, Color.Red)
                 } else {
-                    BorderStroke(1.dp, v_2.l)
+                    BorderStroke(1.dp, Color.Unspecified)
                 },
                 content = { SkuCardContent(isUpdate, periodText, price)(this, currentComposer, 0) }
             )
@@ -135,10 +136,10 @@ class StoreActivity : AdActivity() {
 
         @Composable
         fun Footer(activity: StoreActivity) {
-            k0.a(
+            Card(
                 modifier = Modifier
-                    .h()
-                    .p()
+                    .fillMaxWidth()
+                    .wrapContentHeight()
                     .padding(4.dp),
                 content = { StoreUiActions.FooterText(activity) }
             )
