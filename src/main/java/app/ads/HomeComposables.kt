@@ -322,7 +322,7 @@ object HomeComposables {
             }
         }
 
-    /** The drawer's "more products" entry (LoginButtonItem): its label and icon. */
+    /** The drawer's "more products" entry (MoreProductsItem): its label and icon. */
     @Suppress("UNCHECKED_CAST")
     val storeLinkLabel: @Composable () -> Unit get() = moreProductText as @Composable () -> Unit
 

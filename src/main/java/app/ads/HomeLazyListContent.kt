@@ -40,7 +40,7 @@ class HomeLazyListContent(
 
     // Item 4: Store link
     lazyListScope.item {
-      LoginButtonItem(scope, drawerState, activity).invoke()
+      MoreProductsItem(scope, drawerState, activity).invoke()
     }
   }
 }

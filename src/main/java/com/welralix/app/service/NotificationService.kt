@@ -1,7 +1,6 @@
 package com.welralix.app.service
 
 import a3.s_2
-import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -189,7 +188,6 @@ class NotificationService : Service() {
     @JvmField
     var counterInfo = CounterInfo()
 
-    @SuppressLint("WrongConstant")
     fun scheduleAlarm(context: Context, alarmManager: AlarmManager?, task: Task) {
         val nextTask = Task.nextNotification(task, Date())
         if (nextTask != null) {
@@ -206,11 +204,11 @@ class NotificationService : Service() {
                     intent.setPackage(context.packageName)
                     val scheduled = PendingIntent
                         .getBroadcast(context, code, intent, PendingIntentFlags.pendingIntentFlags())
-                    // From M on, the exact alarm also fires in Doze. Type 0 is RTC_WAKEUP:
-                    // wall-clock time that wakes the device.
+                    // From M on, the exact alarm also fires in Doze. RTC_WAKEUP: wall-clock time that
+                    // wakes the device.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { alarmManager.setExactAndAllowWhileIdle(
-                        NONE, nextNotification.time, scheduled
-                    ) } else { alarmManager.setExact(NONE, nextNotification.time, scheduled) }
+                        AlarmManager.RTC_WAKEUP, nextNotification.time, scheduled
+                    ) } else { alarmManager.setExact(AlarmManager.RTC_WAKEUP, nextNotification.time, scheduled) }
                     alarmIntents[nextNotification.time] = scheduled
                 }
             }

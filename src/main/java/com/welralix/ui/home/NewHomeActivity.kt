@@ -134,7 +134,7 @@ class NewHomeActivity : BaseActivity() {
 
     var snackbarHostState: SnackbarHostState = SnackbarHostState()
 
-    lateinit var uiState: ModalBottomSheetState
+    lateinit var signInSheet: ModalBottomSheetState
 
     private val counterReceiverHolder = HomeStateHolder()
 
@@ -187,11 +187,11 @@ class NewHomeActivity : BaseActivity() {
     /** True from the start of a One Tap sign-in until it ends; SignInDialog shows meanwhile. */
     val showSignInDialog = LiveValue(false)
 
-    /** The sign-in sheet (Google or anonymous) that HomeScreenContent remembers: uiState. */
+    /** The sign-in sheet (Google or anonymous) that HomeScreenContent remembers. */
     var signInSheetState: ModalBottomSheetState?
-        get() = if (::uiState.isInitialized) uiState else null
+        get() = if (::signInSheet.isInitialized) signInSheet else null
         set(value) {
-            if (value != null) uiState = value
+            if (value != null) signInSheet = value
         }
 
     val userInfoLoader = UserInfoLoader()

@@ -8,6 +8,7 @@ import app.ads.SignInCredentialListener
 import u9.c
 import androidx.activity.result.ActivityResult
 import com.google.firebase.auth.GoogleAuthCredential
+import android.app.Activity
 
 /**
  * Handles the result of the one-tap sign-in intent: exchanges the ID token for a
@@ -17,7 +18,7 @@ class SignInResultHandler(private val activity: NewHomeActivity) : Function1<Act
     override fun invoke(result: ActivityResult) {
         // -1 is the value of Activity.RESULT_OK and 0 that of RESULT_CANCELED; any other code is
         // treated as a failure.
-        if (result.resultCode == -1) {
+        if (result.resultCode == Activity.RESULT_OK) {
             try {
                 val idToken = activity.oneTapClient.e(result.data).G
                 // A result without an ID token is reported as a failure with no exception.
@@ -40,7 +41,7 @@ class SignInResultHandler(private val activity: NewHomeActivity) : Function1<Act
             } catch (e: ApiException) {
                 activity.onSignInFailed(e)
             }
-        } else if (result.resultCode == 0) {
+        } else if (result.resultCode == Activity.RESULT_CANCELED) {
             // The dialog is hidden even when no coroutine scope is available to run the cancel
             // task.
             activity.showSignInDialog.k(false)

@@ -12,15 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Renders the drawer item that opens the store link.
  */
-class LoginButtonItem(
+class MoreProductsItem(
   private val scope: CoroutineScope,
   private val drawerState: DrawerState,
   private val activity: NewHomeActivity
 ) {
   @Composable
   operator fun invoke() {
-    // Never shown as selected. A click closes the drawer and opens the store link, not a login
-    // screen.
+    // Never shown as selected. A click closes the drawer and opens the store link.
     NavigationDrawerItem(
       label = HomeComposables.storeLinkLabel,
       selected = false,
