@@ -124,7 +124,7 @@ object HomeComposables {
 
 
     /**
-     * Unlike menuIcon, this takes its vector from i0.a_2.a instead of building and caching one
+     * Unlike menuIcon, this takes its vector from Icons.Filled.Add instead of building and caching one
      * here.
      */
     val menuButtonIcon: ComposableLambda =

@@ -2,7 +2,6 @@ package app.theme
 
 import com.hg.todolist.R
 import e2.q_2
-import e2.z_2
 import androidx.compose.material3.Typography
 import t.s0_2
 import a0.d0_2

@@ -1,7 +1,6 @@
 package store.ui
 
 import a0.d0_2
-import androidx.compose.ui.platform.u0_2
 import com.android.billingclient.api.SkuDetails
 import com.welralix.ui.vip.StoreActivity
 import d9.c9_2
