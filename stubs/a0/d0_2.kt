@@ -18,7 +18,6 @@ object d0_2 {
     @JvmStatic
     fun b(width: Float, height: Float): DpSize = DpSize(width.dp, height.dp)
 
-
     @JvmStatic
     fun J(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-
 fun Composer.E(): Boolean = skipping
 
 fun Composer.e() = skipToGroupEnd()

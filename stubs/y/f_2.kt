@@ -1,8 +1,7 @@
-// Bridge: the shrunk name y.f_2 is Compose foundation's LazyItemScope; a(modifier, fraction) is fillParentMaxWidth.
+// Bridge: the shrunk member a of Compose foundation's LazyItemScope: a(modifier, fraction) is fillParentMaxWidth.
 package y
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
-
 
 fun LazyItemScope.a(modifier: Modifier, fraction: Float): Modifier = with(this) { modifier.fillParentMaxWidth(fraction) }

@@ -4,9 +4,7 @@ import app.create.content.MenuItem
 
 import k0.k1_2
 
-
 import store.ui.StoreUiActions
-
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList

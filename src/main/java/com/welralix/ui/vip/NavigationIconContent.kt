@@ -2,7 +2,6 @@ package com.welralix.ui.vip
 
 import k0.k1_2
 
-
 import store.ui.StoreUiActions
 import androidx.compose.runtime.Composer
 import m0.E

@@ -1,6 +1,5 @@
 package com.welralix.ui.vip
 
-
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.snapshotFlow

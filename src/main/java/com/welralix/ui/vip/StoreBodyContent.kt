@@ -8,8 +8,6 @@ import com.hg.todolist.R
 import d9.c9_2
 import d9.qj2
 
-
-
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.PaddingValues

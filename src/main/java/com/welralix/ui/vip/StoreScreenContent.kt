@@ -4,7 +4,6 @@ import app.create.content.MenuItem
 
 import k0.e5_2
 
-
 import store.ui.StoreUiActions
 
 import t.s0_2
